@@ -1,0 +1,5 @@
+package com.dranenex.backgroundfetch;
+
+public final class R {
+    private R() {}
+}

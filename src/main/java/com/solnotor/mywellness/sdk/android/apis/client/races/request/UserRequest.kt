@@ -1,0 +1,22 @@
+package com.solnotor.mywellness.sdk.android.apis.client.races.request
+
+import com.solnotor.mywellness.sdk.android.apis.model.races.body.UserRacesBody
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+/**
+ * API Request to call User[Race] APIs.
+ */
+interface UserRequest {
+
+    /**
+     * The token is sent in a header named token, and userId fills the path segment.
+     */
+    @GET("/user/{userId}/races")
+    fun getRaces(@Header("token") token: String,
+                 @Path("userId") userId: String,
+                 @Body body: UserRacesBody)
+}

@@ -1,0 +1,15 @@
+package com.solnotor.mywellness.sdk.android.challenges.service.user.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.user.input.GetGreenDataInput;
+
+import java.io.IOException;
+
+/**
+ * Reads "facilityId" and "token" and skips other keys. A JSON null or an absent key leaves the
+ * field null. writeJson writes only the non-null fields, facilityId first. A boolean or object
+ * value makes nextString throw.
+ */
+public class GetGreenDataInputHelper { public static GetGreenDataInput fromJson(JsonReader in) throws IOException {GetGreenDataInput object = new GetGreenDataInput();in.beginObject();String attributeName;while (in.hasNext()) { attributeName = in.nextName(); if (attributeName.equals("facilityId")) {if (in.peek() == JsonToken.NULL) {in.skipValue(); continue;}object.setFacilityId(in.nextString()); continue;}if (attributeName.equals("token")) {if (in.peek() == JsonToken.NULL) {in.skipValue(); continue;}object.setToken(in.nextString()); continue;}in.skipValue();}in.endObject();return object;}public static void writeJson(GetGreenDataInput object, JsonWriter out) throws IOException {out.beginObject();if (object.getFacilityId() != null) {out.name("facilityId");out.value(object.getFacilityId());}if (object.getToken() != null) {out.name("token");out.value(object.getToken());}out.endObject();}}

@@ -1,0 +1,5 @@
+package com.solnotor.mywellness.sdk.android.common.internal.json;
+
+public final class R {
+	private R() {}
+}

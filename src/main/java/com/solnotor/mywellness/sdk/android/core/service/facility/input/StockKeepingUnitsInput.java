@@ -1,0 +1,73 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+* Input Class for GetFacilityStockKeepingUnits API
+*/
+public class StockKeepingUnitsInput implements Parcelable  {
+    protected String mToken;
+
+    /**
+    * StockKeepingUnitsInput Constructor
+    */
+    public StockKeepingUnitsInput() {
+    }
+
+    /**
+    * Sets the token
+    *
+    * @param token Type : String
+    * @return The current StockKeepingUnitsInput instance.
+    */
+    public StockKeepingUnitsInput setToken(String token) {
+        this.mToken = token;
+        return this;
+    }
+
+    /**
+    * Returns the token.
+    *
+    * @return  Type : String
+    */
+    public String getToken() {
+        return mToken;
+    }
+
+    /**
+     * Key named after the field. The parcel code below does not use it.
+     */
+    public static final String TOKEN = "token";
+
+    /**
+     * Only one value is read. Any field added later must be written and read at the same position
+     * on both sides.
+     */
+    private StockKeepingUnitsInput(Parcel in) {
+        this.mToken = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // writeValue accepts null, so a missing token is read back as null.
+        dest.writeValue(this.mToken);
+    }
+
+    public static final Parcelable.Creator<StockKeepingUnitsInput> CREATOR = new Parcelable.Creator<StockKeepingUnitsInput>() {
+        @Override
+        public StockKeepingUnitsInput createFromParcel(Parcel in) {
+            return new StockKeepingUnitsInput(in);
+        }
+
+        @Override
+        public StockKeepingUnitsInput[] newArray(int size) {
+            return new StockKeepingUnitsInput[size];
+        }
+    };
+}

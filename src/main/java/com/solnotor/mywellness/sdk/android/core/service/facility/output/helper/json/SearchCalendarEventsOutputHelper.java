@@ -1,0 +1,96 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.core.model.helper.json.CalendarEventSearchResultHelper;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.SearchCalendarEventsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Converts SearchCalendarEventsOutput to and from a JSON object with the keys data, token, errors,
+ * version and expireIn.
+ */
+public class SearchCalendarEventsOutputHelper {
+
+    /**
+     * The reader must be at the start of an object, and the whole object is read, including its
+     * closing brace. Keys may come in any order. A repeated key overwrites the earlier value.
+     */
+    public static SearchCalendarEventsOutput fromJson(JsonReader reader) throws IOException {
+        SearchCalendarEventsOutput output = new SearchCalendarEventsOutput();
+        reader.beginObject();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("data")) {
+                // The null must be consumed before continue. Otherwise the next nextName call
+                // would land on the null value. The field stays unset.
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                output.setData(CalendarEventSearchResultHelper.fromJson(reader));
+            } else if (name.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                output.setToken(reader.nextString());
+            } else if (name.equals("errors")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                // The list is attached before it is filled, so an empty array gives an empty list,
+                // not null.
+                List<com.solnotor.mywellness.sdk.android.common.model.Error> list = new LinkedList<com.solnotor.mywellness.sdk.android.common.model.Error>();
+                output.setErrors(list);
+                reader.beginArray();
+                while(reader.hasNext()) {
+                    list.add(ErrorHelper.fromJson(reader));
+                }
+                reader.endArray();
+            } else if (name.equals("version")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                output.setVersion(reader.nextString());
+            } else if (name.equals("expireIn")) {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
+                // A quoted integer is accepted too. A fraction or a number outside long range
+                // throws NumberFormatException.
+                output.setExpireIn(reader.nextLong());
+            } else  {
+                // Unknown keys are skipped along with any nested value, so extra fields do not
+                // break parsing.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+
+    public static void writeJson(SearchCalendarEventsOutput output, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        // Null fields are left out instead of written as null, so reading the output back leaves
+        // them unset again.
+        if (output.getData() != null) {
+            writer.name("data");
+            CalendarEventSearchResultHelper.writeJson(output.getData(), writer);
+        }
+        if (output.getToken() != null) {
+            writer.name("token");
+            writer.value(output.getToken());
+        }
+        if (output.getErrors() != null) {
+            writer.name("errors");
+            writer.beginArray();
+            for (com.solnotor.mywellness.sdk.android.common.model.Error e : output.getErrors()) {
+                com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper.writeJson(e, writer);
+            }
+            writer.endArray();
+        }
+        if (output.getVersion() != null) {
+            writer.name("version");
+            writer.value(output.getVersion());
+        }
+        if (output.getExpireIn() != null) {
+            writer.name("expireIn");
+            writer.value(output.getExpireIn());
+        }
+        writer.endObject();
+    }
+}

@@ -1,0 +1,77 @@
+package com.solnotor.mywellness.sdk.android.core.service.facilityuser.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityUserStatusTypes;
+import com.solnotor.mywellness.sdk.android.core.service.facilityuser.input.MergeLeadInput;
+
+import java.io.IOException;
+
+/**
+ * Maps MergeLeadInput to and from a JSON object using Gson's streaming reader and writer.
+ */
+public class MergeLeadInputHelper {
+
+    /**
+     * Keys may arrive in any order. A JSON null leaves a field unset, a repeated key keeps the
+     * last value, and unknown keys are skipped.
+     */
+    public static MergeLeadInput fromJson(JsonReader reader) throws IOException {
+        MergeLeadInput o = new MergeLeadInput();
+        reader.beginObject();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
+            if(name.equals("status")){
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else{
+                    // The status must match a constant name exactly. Anything else becomes
+                    // _UNDEFINED_ instead of throwing.
+                    try {
+                        o.setStatus(FacilityUserStatusTypes.valueOf(reader.nextString()));
+                    } catch (IllegalArgumentException e) {
+                        o.setStatus(FacilityUserStatusTypes._UNDEFINED_);
+                    }
+                }
+            } else if(name.equals("token")){
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else{
+                    o.setToken(reader.nextString());
+                }
+            } else if(name.equals("userId")){
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else{
+                    o.setUserId(reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return o;
+    }
+
+    /**
+     * Null fields are left out. The status is written with toString(), so it reads back only if
+     * that returns the constant name.
+     */
+    public static void writeJson(MergeLeadInput o, JsonWriter jw) throws IOException{
+        jw.beginObject();
+        if(o.getStatus() != null) {
+            jw.name("status");
+            jw.value(o.getStatus().toString());
+        }
+        if(o.getToken() != null) {
+            jw.name("token");
+            jw.value(o.getToken());
+        }
+        if(o.getUserId() != null) {
+            jw.name("userId");
+            jw.value(o.getUserId());
+        }
+        jw.endObject();
+    }
+}

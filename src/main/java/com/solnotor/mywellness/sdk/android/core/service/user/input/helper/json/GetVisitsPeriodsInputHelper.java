@@ -1,0 +1,59 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetVisitsPeriodsInput;
+
+import java.io.IOException;
+
+/**
+ * Maps GetVisitsPeriodsInput to and from a JSON object with string fields facilityId and token. A
+ * null or missing field stays unset, and unknown names are skipped.
+ */
+public class GetVisitsPeriodsInputHelper {
+	public static GetVisitsPeriodsInput fromJson(JsonReader json) throws IOException {
+		GetVisitsPeriodsInput obj = new GetVisitsPeriodsInput();
+		json.beginObject();
+		while (json.hasNext()) {
+			String name = json.nextName();
+			if (name.equals("facilityId")) {
+				if (json.peek() == com.google.gson.stream.JsonToken.NULL) {
+					json.skipValue();
+					continue;
+				}
+				obj.setFacilityId(json.nextString());
+				continue;
+			}
+			if (name.equals("token")) {
+				if (json.peek() == com.google.gson.stream.JsonToken.NULL) {
+					json.skipValue();
+					continue;
+				}
+				obj.setToken(json.nextString());
+				continue;
+			}
+
+			json.skipValue();
+		}
+		json.endObject();
+
+		return obj;
+	}
+	/**
+	 * A null field is omitted rather than written as JSON null.
+	 */
+	public static void writeJson(GetVisitsPeriodsInput obj, JsonWriter json) throws IOException {
+		json.beginObject();
+
+		if (obj.getFacilityId() != null) {
+			json.name("facilityId");
+			json.value(obj.getFacilityId());
+		}
+		if (obj.getToken() != null) {
+			json.name("token");
+			json.value(obj.getToken());
+		}
+
+		json.endObject();
+	}
+}

@@ -1,0 +1,126 @@
+package com.solnotor.mywellness.sdk.android.store.service.app.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.store.model.helper.json.SavePlatformResultHelper;
+import com.solnotor.mywellness.sdk.android.store.service.app.output.SavePlatformAppDetailsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Converts between the JSON envelope of a save-platform-app-details response and
+ * SavePlatformAppDetailsOutput, in both directions.
+ */
+public class SavePlatformAppDetailsOutputHelper {
+
+    /**
+     * Expects the reader to be positioned at an object. Keys may come in any order, and a repeated
+     * key overwrites the earlier value.
+     */
+    public static SavePlatformAppDetailsOutput fromJson(JsonReader reader) throws IOException {
+        SavePlatformAppDetailsOutput object = new SavePlatformAppDetailsOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("data")) {
+                // A JSON null skips the setter, so the field keeps whatever the new object started
+                // with, just as if the key were absent.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    object.setData(SavePlatformResultHelper.fromJson(reader));
+                }
+                continue;
+            }
+            if (name.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    object.setToken(reader.nextString());
+                }
+                continue;
+            }
+            if (name.equals("errors")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    // An empty array still produces an empty list here, which is distinct from an
+                    // absent or null "errors" key.
+                    List<Error> next = new LinkedList<>();
+                    object.setErrors(next);
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        next.add(ErrorHelper.fromJson(reader));
+                    }
+                    reader.endArray();
+                }
+                continue;
+            }
+            if (name.equals("version")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    object.setVersion(reader.nextString());
+                }
+                continue;
+            }
+            if (name.equals("expireIn")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    // Throws if the value is not a whole number that fits in a long.
+                    object.setExpireIn(reader.nextLong());
+                }
+                continue;
+            }
+            // Unknown keys are skipped, so extra fields from the server do not break parsing.
+            reader.skipValue();
+        }
+        reader.endObject();
+        return object;
+    }
+
+    /**
+     * Null fields are omitted rather than written as null, so reading the output back leaves them
+     * unset. An empty errors list is written as [].
+     */
+    public static void writeJson(SavePlatformAppDetailsOutput object, JsonWriter writer) throws IOException {
+        writer.beginObject();
+
+        if (object.getData() != null) {
+            writer.name("data");
+            SavePlatformResultHelper.writeJson(object.getData(), writer);
+        }
+
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
+
+        if (object.getErrors() != null) {
+            writer.name("errors");
+            writer.beginArray();
+            for (Error next : object.getErrors()) {
+                ErrorHelper.writeJson(next, writer);
+            }
+            writer.endArray();
+        }
+
+        if (object.getVersion() != null) {
+            writer.name("version");
+            writer.value(object.getVersion());
+        }
+
+        if (object.getExpireIn() != null) {
+            writer.name("expireIn");
+            writer.value(object.getExpireIn());
+        }
+
+        writer.endObject();
+    }
+}

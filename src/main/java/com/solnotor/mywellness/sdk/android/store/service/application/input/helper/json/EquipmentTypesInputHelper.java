@@ -1,0 +1,32 @@
+package com.solnotor.mywellness.sdk.android.store.service.application.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.store.service.application.input.EquipmentTypesInput;
+
+import java.io.IOException;
+
+public class EquipmentTypesInputHelper { 
+
+	/**
+     * Creates an empty EquipmentTypesInput; the stream is not read
+     */
+    public static EquipmentTypesInput fromJson(JsonReader reader) throws IOException {
+    	// The reader is not advanced, so a caller with an object at that position must skip it
+    	// itself.
+    	EquipmentTypesInput bean = new EquipmentTypesInput();
+        return bean;
+    }
+    
+    /**
+     * Writes EquipmentTypesInput to stream
+     */
+    public static void  writeJson(EquipmentTypesInput bean, JsonWriter writer) throws IOException {
+        // Always writes {}. The bean is never dereferenced, so null is accepted.
+        writer.beginObject();
+        
+        
+        writer.endObject();
+    }
+    
+}

@@ -1,0 +1,189 @@
+package com.solnotor.mywellness.sdk.android.store.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.store.model.DashboardResult;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Response of the dashboard call: the payload in data, plus token, errors, version and expireIn.
+ * Any of these may be null.
+ */
+public class DashboardOutput implements Parcelable {
+
+    protected DashboardResult mData;
+    protected String mToken;
+    protected List<Error> mErrors;
+    protected String mVersion;
+    protected Long mExpireIn;
+
+    public static final String DATA = "data";
+    public static final String TOKEN = "token";
+    public static final String ERRORS = "errors";
+    public static final String VERSION = "version";
+    public static final String EXPIREIN = "expireIn";
+
+    /**
+     * <b>data:</b> . The data
+     *
+     * @param data
+     * @return DashboardOutput
+     */
+    public DashboardOutput setData(DashboardResult data) {
+        this.mData = data;
+        return this;
+    }
+
+    /**
+     * Getter for data value.
+     *
+     * @return DashboardResult
+     */
+    public DashboardResult getData() {
+        return mData;
+    }
+
+    /**
+     * <b>token:</b> . The token
+     *
+     * @param token
+     * @return DashboardOutput
+     */
+    public DashboardOutput setToken(String token) {
+        this.mToken = token;
+        return this;
+    }
+
+    /**
+     * Getter for token value.
+     *
+     * @return String
+     */
+    public String getToken() {
+        return mToken;
+    }
+
+    /**
+     * <b>errors: </b> . The errors
+     *
+     * @param errors
+     * @return DashboardOutput
+     */
+    public DashboardOutput setErrors(List<Error> errors) {
+        this.mErrors = errors;
+        return this;
+    }
+
+    /**
+     * Getter for errors value.
+     *
+     * @return List<Error>
+     */
+    public List<Error> getErrors() {
+        return mErrors;
+    }
+
+    /**
+     * <b>version: </b> . The version
+     *
+     * @param version
+     * @return DashboardOutput
+     */
+    public DashboardOutput setVersion(String version) {
+        this.mVersion = version;
+        return this;
+    }
+
+    /**
+     * Getter for version value.
+     *
+     * @return String
+     */
+    public String getVersion() {
+        return mVersion;
+    }
+
+    /**
+     * <b>expireIn: </b> . The expireIn
+     *
+     * @param expireIn
+     * @return DashboardOutput
+     */
+    public DashboardOutput setExpireIn(Long expireIn) {
+        this.mExpireIn = expireIn;
+        return this;
+    }
+
+    /**
+     * Getter for expireIn value.
+     *
+     * @return Long
+     */
+    public Long getExpireIn() {
+        return mExpireIn;
+    }
+
+    public DashboardOutput() {
+    }
+
+    /**
+     * Must read in exactly the order writeToParcel writes: data, token, error count and entries,
+     * version, expireIn. Any mismatch shifts every later field.
+     */
+    private DashboardOutput(Parcel in) {
+        mData = (DashboardResult) in.readValue(DashboardResult.class.getClassLoader());
+        mToken = (String) in.readValue(String.class.getClassLoader());
+        // A count of -1 stands for a null list, which keeps null and empty apart. A count of -1
+        // gives null, and a count of 0 gives an empty list.
+        int errors_size = in.readInt();
+        if (errors_size >= 0) {
+            // The list is always rebuilt as a LinkedList, whatever List type was written.
+            mErrors = new LinkedList<Error>();
+            for (int i = 0; i < errors_size; i++) {
+                mErrors.add((Error) in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        mVersion = (String) in.readValue(String.class.getClassLoader());
+        // writeValue keeps the boxed type, so expireIn reads back as a Long or null.
+        mExpireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(mData);
+        out.writeValue(mToken);
+        // The size is written before the entries so the reader knows how many follow. For example,
+        // two errors write 2 and then two values, while a null list writes only -1.
+        if (mErrors != null) {
+            out.writeInt(mErrors.size());
+            for (Error errors_value : mErrors) {
+                out.writeValue(errors_value);
+            }
+        } else {
+            out.writeInt(-1);
+        }
+        out.writeValue(mVersion);
+        out.writeValue(mExpireIn);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelable.Creator instance. */
+    public static final Creator<DashboardOutput> CREATOR = new Creator<DashboardOutput>() {
+        public DashboardOutput createFromParcel(Parcel in) {
+            return new DashboardOutput(in);
+        }
+
+        public DashboardOutput[] newArray(int size) {
+            return new DashboardOutput[size];
+        }
+    };
+
+}

@@ -1,0 +1,113 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.training.model.helper.json.PhysicalActivityListResultHelper;
+import com.solnotor.mywellness.sdk.android.training.service.facility.output.SearchPhysicalActivitiesByGroupOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Converts SearchPhysicalActivitiesByGroupOutput to and from a JSON object with the keys data,
+ * token, errors, version and expireIn.
+ */
+public class SearchPhysicalActivitiesByGroupOutputHelper {
+
+	public static SearchPhysicalActivitiesByGroupOutput fromJson(JsonReader reader) throws IOException {
+		SearchPhysicalActivitiesByGroupOutput model = new SearchPhysicalActivitiesByGroupOutput();
+
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String name = reader.nextName();
+			if (name.equals("data")) {
+				// JSON null is skipped, because nextString, nextLong and the nested helpers cannot
+				// read it. The field stays unset.
+				if (reader.peek() != JsonToken.NULL) {
+					model.setData(PhysicalActivityListResultHelper.fromJson(reader));
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("token")) {
+				if (reader.peek() != JsonToken.NULL) {
+					model.setToken(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("errors")) {
+				if (reader.peek() != JsonToken.NULL) {
+					List<Error> list = new LinkedList<Error>();
+					model.setErrors(list);
+					reader.beginArray();
+					while (reader.hasNext()) {
+						// Each element must be an object that ErrorHelper can read. Elements are
+						// kept in array order.
+						list.add(ErrorHelper.fromJson(reader));
+					}
+					reader.endArray();
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("version")) {
+				if (reader.peek() != JsonToken.NULL) {
+					model.setVersion(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("expireIn")) {
+				if (reader.peek() != JsonToken.NULL) {
+					model.setExpireIn(reader.nextLong());
+				} else {
+					reader.skipValue();
+				}
+			} else {
+				// Unknown keys are skipped whole, so fields the server adds do not break parsing.
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+
+		return model;
+	}
+
+	public static void writeJson(SearchPhysicalActivitiesByGroupOutput model, JsonWriter writer) throws IOException {
+
+		writer.beginObject();
+		// Only non-null fields are written, so null and missing keys cannot be told apart after a
+		// round trip.
+		if (model.getData() != null) {
+			writer.name("data");
+			PhysicalActivityListResultHelper.writeJson(model.getData(), writer);
+		}
+
+		if (model.getToken() != null) {
+			writer.name("token");
+			writer.value(model.getToken());
+		}
+
+		if (model.getErrors() != null) {
+			writer.name("errors");
+			writer.beginArray();
+			for (Error item : model.getErrors()) {
+				ErrorHelper.writeJson(item, writer);
+			}
+			writer.endArray();
+		}
+
+		if (model.getVersion() != null) {
+			writer.name("version");
+			writer.value(model.getVersion());
+		}
+
+		if (model.getExpireIn() != null) {
+			writer.name("expireIn");
+			writer.value(model.getExpireIn());
+		}
+
+		writer.endObject();
+	}
+}

@@ -1,0 +1,130 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.training.model.helper.json.StartExerciseOnEquipmentResultHelper;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Maps a StartExerciseOnEquipmentOutput to and from a JSON object using Gson's streaming reader
+ * and writer.
+ */
+public class StartExerciseOnEquipmentOutputHelper {
+    
+    /**
+     * The reader must be at an opening brace, and it returns positioned after the matching closing
+     * brace. A null value for a key leaves that field unset, just like an absent key.
+     */
+    public static com.solnotor.mywellness.sdk.android.training.service.user.output.StartExerciseOnEquipmentOutput fromJson(JsonReader reader) throws IOException {
+        
+        com.solnotor.mywellness.sdk.android.training.service.user.output.StartExerciseOnEquipmentOutput ret = new com.solnotor.mywellness.sdk.android.training.service.user.output.StartExerciseOnEquipmentOutput();
+        
+        reader.beginObject();
+        while (reader.hasNext())
+        {
+            String name = reader.nextName();
+            
+            if (name.equals("data"))
+            {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); }
+                else
+                {
+                    // The result helper has to read exactly one value, or the key loop loses its
+                    // place.
+                    ret.setData(StartExerciseOnEquipmentResultHelper.fromJson(reader));
+                }
+            }
+            else if (name.equals("token"))
+            {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); }
+                else
+                {
+                    // A JSON number is accepted as well and is returned as its text.
+                    String token = reader.nextString();
+                    ret.setToken(token);
+                }
+            }
+            else if (name.equals("errors"))
+            {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); }
+                else
+                {
+                    // A repeated errors key produces a new list and does not append to the earlier
+                    // one.
+                    List<Error> errors = new LinkedList<>();
+                    ret.setErrors(errors);
+                    reader.beginArray();
+                    while (reader.hasNext())
+                        errors.add(ErrorHelper.fromJson(reader));
+                    reader.endArray();
+                }
+            }
+            else if (name.equals("version"))
+            {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); }
+                else
+                {
+                    String version = reader.nextString();
+                    ret.setVersion(version);
+                }
+            }
+            else if (name.equals("expireIn"))
+            {
+                if (reader.peek() == JsonToken.NULL) { reader.skipValue(); }
+                else
+                {
+                    // A quoted number parses, but a value that is not a whole number within long
+                    // range throws.
+                    long expireIn = reader.nextLong();
+                    ret.setExpireIn(expireIn);
+                }
+            }
+            else
+            {
+                // Keys that are not recognised are skipped, including any nested objects or
+                // arrays.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+    
+        return ret;
+    }
+    
+    /**
+     * Null fields are left out rather than written as null. An empty error list comes out as [].
+     */
+    public static void writeJson(com.solnotor.mywellness.sdk.android.training.service.user.output.StartExerciseOnEquipmentOutput obj, JsonWriter writer) throws IOException {
+        
+        writer.beginObject();
+        if ((obj.getData() != null) ) {
+            // Exactly one value must follow this name, and the result helper supplies it.
+            writer.name("data");
+            StartExerciseOnEquipmentResultHelper.writeJson(obj.getData(), writer);
+        }
+        if ((obj.getToken() != null) ) {
+            writer.name("token").value(obj.getToken());
+        }
+        if ((obj.getErrors() != null) ) {
+            writer.name("errors");
+            writer.beginArray();
+            for (Error i : obj.getErrors()) {
+                ErrorHelper.writeJson(i, writer);
+            }
+            writer.endArray();
+        }
+        if ((obj.getVersion() != null) ) {
+            writer.name("version").value(obj.getVersion());
+        }
+        if ((obj.getExpireIn() != null) ) {
+            writer.name("expireIn").value(obj.getExpireIn());
+        }
+        writer.endObject();
+    }
+}
