@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFinitSetValue;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayFiniteSet;

@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.common.internal.UnityAuthHelper;
 import com.solnotor.mywellness.sdk.android.training.service.PerformedPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.DeleteTrackingActivityResultInput;
-import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.PublicDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.performedworkoutsession.input.PublicDetailsInput;
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.helper.json.DeleteTrackingActivityResultInputHelper;
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.helper.json.PublicDetailsInputHelper;
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.output.DeleteTrackingActivityResultOutput;

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.training.service.performedphysicalac
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.PublicDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.performedworkoutsession.input.PublicDetailsInput;
 
 /**
  * Maps PublicDetailsInput, which carries no JSON fields here.

@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Field accessors for BiometricRealm; the biometric payload stays an opaque string in rawData.
+ */
+public interface com_solnotor_mycycling_localstorage_realm_models_BiometricRealmRealmProxyInterface {
+    String realmGet$biometricDescriptorId();
+
+    String realmGet$rawData();
+
+    void realmSet$biometricDescriptorId(String value);
+
+    void realmSet$rawData(String value);
+}

@@ -1,0 +1,132 @@
+package com.solnotor.mywellness.sdk.android.core.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenManager;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
+import com.solnotor.mywellness.sdk.android.common.internal.StatusCodeException;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The merged ApplicationClient against an HTTP endpoint that this test opens on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationClientTest {
+
+    private HttpServer server;
+    private final List<String> requests = new ArrayList<>();
+    private int status = 200;
+    private String answer;
+
+    /** Keeps what the client hands it. */
+    private static class Tokens implements AuthTokenManager {
+        final List<String> updates = new ArrayList<>();
+
+        @Override
+        public String getToken() {
+            return null;
+        }
+
+        @Override
+        public void updateToken(String token) {
+            updates.add(token);
+        }
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(body);
+            }
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestHeaders().getFirst("X-MWAPPS-APPID") + " " + body.toString("UTF-8"));
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        BaseClient.X_MWAPPS_BASE_ADDRESS = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        BaseClient.X_MWAPPS_APPID = "app-id";
+        BaseClient.X_MWAPPS_CLIENT = "test";
+        BaseClient.SHA1_KEY = "key";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private LoginOutput login(Tokens tokens) throws IOException {
+        ApplicationClient client = new ApplicationClient(RuntimeEnvironment.getApplication(), null, "app-1", tokens);
+        return client.login(new LoginInput().setUsername("rider@example.com").setPassword("secret"));
+    }
+
+    @Test
+    public void loginPostsTheInputAndReadsTheEnvelope() throws IOException {
+        answer = "{\"data\":{\"userContext\":{\"firstName\":\"Ada\",\"email\":\"rider@example.com\"}},"
+                + "\"token\":\"t-1\",\"version\":\"1\",\"expireIn\":3600}";
+        Tokens tokens = new Tokens();
+
+        LoginOutput output = login(tokens);
+
+        assertEquals(1, requests.size());
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /Application/app-1/Login app-id "));
+        assertTrue(request, request.contains("\"username\":\"rider@example.com\""));
+        assertTrue(request, request.contains("\"password\":\"secret\""));
+        assertEquals("Ada", output.getData().getUserContext().getFirstName());
+        assertEquals(3600L, (long) output.getExpireIn());
+        assertNull(output.getErrors());
+        assertEquals(List.of("t-1"), tokens.updates);
+    }
+
+    @Test
+    public void aLogicalErrorComesBackInTheErrorsList() throws IOException {
+        answer = "{\"errors\":[{\"field\":\"password\",\"type\":\"Validation\",\"errorMessage\":\"Wrong password\"}]}";
+        Tokens tokens = new Tokens();
+
+        LoginOutput output = login(tokens);
+
+        assertNull(output.getData());
+        assertEquals(1, output.getErrors().size());
+        assertEquals("Wrong password", output.getErrors().get(0).getErrorMessage());
+        assertEquals("password", output.getErrors().get(0).getField());
+        assertEquals(java.util.Collections.singletonList(null), tokens.updates);
+    }
+
+    @Test
+    public void anHttpErrorStatusIsThrown() throws IOException {
+        status = 500;
+        answer = "{}";
+        try {
+            login(new Tokens());
+            fail("expected a StatusCodeException");
+        } catch (StatusCodeException e) {
+            assertEquals(1, requests.size());
+        }
+    }
+}
