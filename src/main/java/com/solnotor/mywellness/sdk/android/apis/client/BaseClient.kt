@@ -78,7 +78,7 @@ abstract class BaseClient(baseUrl: String) {
     }
 
     fun setLoggingLevel(level: HttpLoggingInterceptor.Level) {
-        logger.level(level)
+        logger.level = level
     }
 
     fun setAcceptHeader(accept: String) {

@@ -454,7 +454,7 @@ class CloudSyncAdapter: AbstractThreadedSyncAdapter {
                 // The pending picture is cleared only once the new profile is stored, so an
                 // earlier failure leaves it queued for the next sync.
                 tGUserProfileDataStorage.resetLocalProfilePicture()
-                tGUserProfileDataStorage.joinedFacilities = userProfile.facilities
+                tGUserProfileDataStorage.setJoinedFacilities(userProfile.facilities)
                 if (profile.color.isNullOrEmpty().not())
                     DataStorage.setUserColorPref(context, Color.parseColor(profile.color))
                 val intent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED")
@@ -772,7 +772,7 @@ class CloudSyncAdapter: AbstractThreadedSyncAdapter {
             // Unlike the profile and counter syncs, storing here is outside any try block, so a
             // storage exception propagates to the caller instead of being counted.
             val movesTrends = output.data!!
-            TgUserProfileDataStorage.newInstance(context).movesValuesAndTrends = movesTrends
+            TgUserProfileDataStorage.newInstance(context).setMovesValuesAndTrends(movesTrends)
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                     createRangeUpdateIntent("MOVE_VALUES_AND_TRENDS_BY_DATES", from, to))
@@ -812,7 +812,7 @@ class CloudSyncAdapter: AbstractThreadedSyncAdapter {
             }
 
             val caloriesTrends = output.data!!
-            TgUserProfileDataStorage.newInstance(context).caloriesValuesAndTrends = caloriesTrends
+            TgUserProfileDataStorage.newInstance(context).setCaloriesValuesAndTrends(caloriesTrends)
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                     createRangeUpdateIntent("CALORIES_VALUES_AND_TRENDS_BY_DATES", from, to))

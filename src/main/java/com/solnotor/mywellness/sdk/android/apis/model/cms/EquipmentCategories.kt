@@ -21,16 +21,16 @@ class EquipmentCategories(
             @Json(name = "name") var name: String,
             @Json(name = "subtitle") var subtitle: String,
             @Json(name = "description") var description: String,
-            @Json(name = "images") var images: MutableList<Image>,
+            @Json(name = "images") var images: List<Image>,
             @Json(name = "video") var video: Video,
-            @Json(name = "equipmentCodes") var equipmentCodes: MutableList<Int>,
-            @Json(name = "tag") var tag: MutableList<String>
+            @Json(name = "equipmentCodes") var equipmentCodes: List<Int>,
+            @Json(name = "tag") var tag: List<String>
             ) {
             @JsonClass(generateAdapter = true)
             class Image(
                 @Json(name = "format") var format: String,
                 @Json(name = "baseUrl") var baseUrl: String,
-                @Json(name = "resolutions") var resolutions: MutableList<Resolution>
+                @Json(name = "resolutions") var resolutions: List<Resolution>
             ) {
                 @JsonClass(generateAdapter = true)
                 class Resolution(

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SearchEquipmentRequest(
-    @Json(name = "tags") var tags: List<String> = arrayListOf()
+    @Json(name = "tags") var tags: MutableList<String> = arrayListOf()
 )

@@ -22,13 +22,13 @@ data class Conversation(
     @Json(name = "author")
     var author: User? = null,
     @Json(name = "users")
-    var users: MutableList<User> = ArrayList(),
+    var users: List<User> = ArrayList(),
     @Json(name = "lastMessage")
     var lastMessage: Message? = null,
     @Json(name = "type")
     var type: String? = null,
     @Json(name = "extData")
-    var extData: Map<String, Any?>? = LinkedHashMap(),
+    var extData: Map<String, Any>? = LinkedHashMap(),
     @Json(name = "unreadMessageCount")
     var unreadMessageCount: Int = 0,
     @Json(name = "facilityId")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Represents an error returned by the api on error cases.
  */
 @JsonClass(generateAdapter = true)
-internal data class Error(
+data class Error(
     @Json(name = "field") var field: String = "",
     @Json(name = "type") var type: String = "",
     @Json(name = "details") var details: String = "",

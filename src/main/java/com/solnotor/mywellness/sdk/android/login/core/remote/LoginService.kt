@@ -252,7 +252,7 @@ class LoginService(private val context: Context, private val debugEnable: Boolea
         val partitionDate = if (birthdate != null) birthdate.getPartitionDate() else null
         // execute() is not inside a try block, so an IOException or other error from the request
         // reaches the caller instead of becoming a failed ApiResponse.
-        val response = client.virginApp().getAccessCard(null, customAppKey, barcode, surname, partitionDate).execute()
+        val response = client.virginApp().getAccessCard(customerKey = customAppKey, accessCardId = barcode, lastName = surname, partitionDateOfBirth = partitionDate).execute()
         val apiResponse = ApiResponse.createRetrofit(response)
         // The raw HTTP status code travels alongside the parsed response, so callers can branch on
         // the status whatever createRetrofit produced.
@@ -265,7 +265,7 @@ class LoginService(private val context: Context, private val debugEnable: Boolea
     fun synchronizeFacilityUser(externalId: String, email: String, forceAssign: Boolean = false): ApiResponse<Int> {
         val token = Utils.createToken(context.getString(R.string.mywellness_sha1_key))
         val service = this.getThirdpartiesClient()
-        service.contentTypeHeader = "application/json"
+        service.setContentTypeHeader("application/json")
         // The Authorization header is dropped from this client; the token built above goes into
         // the request itself instead.
         service.removeHeader("Authorization")
@@ -295,7 +295,7 @@ class LoginService(private val context: Context, private val debugEnable: Boolea
         val result = MyWellnessClient.init(context.getString(R.string.mywellness_api_address))
         // BODY logs full request and response bodies, so it is enabled only when debugEnable is
         // true.
-        result.loggingLevel = if (debugEnable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        result.setLoggingLevel(if (debugEnable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return result
     }
 
@@ -304,7 +304,7 @@ class LoginService(private val context: Context, private val debugEnable: Boolea
 
         val result = ThirdpartiesClient.init(context.getString(R.string.thirdparties_service_address))
         // Same logging rule as the MyWellness client: full bodies only when debugEnable is true.
-        result.loggingLevel = if (debugEnable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        result.setLoggingLevel(if (debugEnable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return result
     }
 }

@@ -118,6 +118,10 @@ public class DayPointRealm extends RealmObject
         return tgDayPoint;
     }
 
+    public int getValue() {
+        return realmGet$value();
+    }
+
     @Override
     public long realmGet$date() {
         return date;

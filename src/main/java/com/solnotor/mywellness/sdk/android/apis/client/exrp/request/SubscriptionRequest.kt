@@ -20,7 +20,7 @@ import retrofit2.http.Query
 /**
  * Astrazione delle chiamate al servizio di Subscription
  */
-internal interface SubscriptionRequest {
+interface SubscriptionRequest {
 
   /**
    * Paths start with "/", so Retrofit resolves them from the host root and drops any path in the

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 /**
  * Astrazione delle chiamate al servizio di Wallet
  */
-internal interface WalletRequest {
+interface WalletRequest {
 
   /**
    * As in the subscription calls, the leading "/" makes customerKey the first segment after the

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AvailableClipcardsList (
-   @Json(name = "item") var items : List<AvailableClipcardsItem> = ArrayList()
+   @Json(name = "item") var items : MutableList<AvailableClipcardsItem> = ArrayList()
 )

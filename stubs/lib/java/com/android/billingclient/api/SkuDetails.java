@@ -1,0 +1,15 @@
+// Stand-in for Play Billing 2.x's SkuDetails (not served by any registry); this stand-in never returns any.
+package com.android.billingclient.api;
+
+/** A product's store listing, as the store's JSON. */
+public class SkuDetails {
+    private final String mOriginalJson;
+
+    public SkuDetails(String originalJson) {
+        mOriginalJson = originalJson;
+    }
+
+    public String getOriginalJson() {
+        return mOriginalJson;
+    }
+}
