@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(),
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
 
-        bottomMenu.setListener(this)
+        bottomMenu.listener = this
         if (savedInstanceState == null) {
             bottomMenu.selectItem(0)
             pushFragment(HomeFragment(), "HomeFragment")

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.utils.Log;
 import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
-import com.solnotor.sdk.technogymbtleuart.Exceptions.ExceptionCommandUart;
+import com.solnotor.sdk.btlemycycling.Exceptions.ExceptionCommandUart;
 import com.solnotor.sdk.technogymbtleuart.model.CommandModel;
 import com.solnotor.sdk.technogymbtleuart.model.CommandType;
 

@@ -66,8 +66,8 @@ fun getHomeMessageNoProgram(context: Context, ctaAction: Int, hasCoach: Boolean)
 
 /**retrieve the user age from userProfile
  * if there isn't data, return a mock age */
-fun getUserAge(context: Context): Int {
-	val storage = TgUserProfileDataStorage.newInstance(context)
+fun Context.getUserAge(): Int {
+	val storage = TgUserProfileDataStorage.newInstance(this)
 	val userProfile = storage.userProfile
 	// Returns 33 when there is no stored profile or no age.
 	return userProfile?.age ?: 33

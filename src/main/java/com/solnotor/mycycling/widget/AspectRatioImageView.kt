@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.solnotor.mycycling.R
 import kotlin.math.roundToInt
 
-class AspectRatioImageView @JvmOverloads constructor(
+open class AspectRatioImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet,
     defStyle: Int = 0
 ) : SimpleDraweeView(

@@ -26,6 +26,9 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.solnotor.sdk.btlemycycling.BLEBase;
+import com.solnotor.sdk.btlemycycling.Permissions;
+
 import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.solnotor.sdk.technogymbtleuart.Exceptions.ExeceptionParamCmdUart;
+import com.solnotor.sdk.btlemycycling.Exceptions.ExeceptionParamCmdUart;
 import com.solnotor.sdk.technogymbtleuart.model.Command;
 import com.solnotor.sdk.technogymbtleuart.model.CommandModel;
 import com.solnotor.sdk.technogymbtleuart.model.CommandType;

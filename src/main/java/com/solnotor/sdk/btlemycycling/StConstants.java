@@ -28,7 +28,7 @@ public class StConstants {
      * A single permit, so at most one holder at a time. Every acquire needs a matching release, or
      * later acquirers block.
      */
-    public static final Semaphore LOCK = new Semaphore(1);
+    public static final Semaphore LOCK = BTLEConstants.LOCK;
     public static final long MAX_RETRY = 10;
     public static final String ENCODING = "UTF-8";
     public static final double ROLLING_COEFF_DEF = 0.003; //coeff attrito ruote

@@ -30,6 +30,7 @@ public class BillingClient {
     /** Response codes carried by {@link BillingResult#getResponseCode()}. */
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int ITEM_UNAVAILABLE = 4;
 
         private BillingResponseCode() {
         }
@@ -99,6 +100,11 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
         mMainHandler.post(() -> listener.onSkuDetailsResponse(
                 new BillingResult(BillingResponseCode.OK, ""), new ArrayList<SkuDetails>()));
+    }
+
+    /** No product is on sale here, so no purchase flow opens: answers ITEM_UNAVAILABLE. */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "No product is on sale here.");
     }
 
     /**

@@ -13,8 +13,8 @@ import com.solnotor.mywellness.sdk.android.formula.Formula
 import com.solnotor.mywellness.sdk.android.training.model.AnaliticsSampleDataDescriptor
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe
 
-fun getDisplayPhysicalPropertyByType(properties: List<DisplayPhysicalProperty>, type: PhysicalPropertyTypes): DisplayPhysicalProperty? {
-    return properties.find { it.physicalProperty == type }
+fun List<DisplayPhysicalProperty>.getDisplayPhysicalPropertyByType(type: PhysicalPropertyTypes): DisplayPhysicalProperty? {
+    return find { it.physicalProperty == type }
 }
 
 /**
@@ -152,7 +152,7 @@ fun computeAnalyticsData(
     }
 
     /* Score RPM */
-    val rpmAvgPropertyByType = getDisplayPhysicalPropertyByType(exe.properties, PhysicalPropertyTypes._AvgRpmPerc)
+    val rpmAvgPropertyByType = exe.properties.getDisplayPhysicalPropertyByType(PhysicalPropertyTypes._AvgRpmPerc)
     rpmAvgPropertyByType?.let {
         // Throws if the average rpm percentage has no displayValue. The property is rewritten in
         // place as _AvgRpm, so a later lookup by _AvgRpmPerc no longer finds it.
@@ -185,7 +185,7 @@ fun computeAnalyticsData(
 
 
     /* Score Watt */
-    val powerAvgPropertyByType = getDisplayPhysicalPropertyByType(exe.properties, PhysicalPropertyTypes._AvgWattPerc)
+    val powerAvgPropertyByType = exe.properties.getDisplayPhysicalPropertyByType(PhysicalPropertyTypes._AvgWattPerc)
     powerAvgPropertyByType?.let {
         // Rewritten in place as _AvgPower. Its _AvgWattPerc lookup result is kept in
         // powerAvgPropertyByType and reused below.
@@ -217,7 +217,7 @@ fun computeAnalyticsData(
     }
 
     /* Score Speed */
-    val gradeAvgPropertyByType = getDisplayPhysicalPropertyByType(exe.properties, PhysicalPropertyTypes._AvgGrade)
+    val gradeAvgPropertyByType = exe.properties.getDisplayPhysicalPropertyByType(PhysicalPropertyTypes._AvgGrade)
     // Runs only when both the average grade and the average watt-percentage properties were found.
     if (gradeAvgPropertyByType != null && powerAvgPropertyByType != null) {
         val speedCalculated = Formula.CalcSpeedByPowerAmbrosini(

@@ -19,6 +19,13 @@ fun Firebase.storage(app: FirebaseApp): FirebaseStorage = FirebaseStorage.getIns
 
 fun Firebase.database(app: FirebaseApp): FirebaseDatabase = FirebaseDatabase.getInstance(app)
 
+/**
+ * Same as the database property. Its JVM name differs, since the property's getter already takes
+ * getDatabase.
+ */
+@JvmName("getDatabaseInstance")
+fun Firebase.getDatabase(): FirebaseDatabase = FirebaseDatabase.getInstance()
+
 fun Firebase.auth(app: FirebaseApp): FirebaseAuth = FirebaseAuth.getInstance(app)
 
 fun FirebaseDatabase.child(pathString: String): DatabaseReference = Firebase.database.reference.child(pathString)

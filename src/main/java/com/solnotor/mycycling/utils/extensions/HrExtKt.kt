@@ -1,3 +1,5 @@
+@file:JvmName("HrExtKt")
+
 package com.solnotor.mycycling.utils.extensions
 
 import android.content.Context
@@ -129,7 +131,8 @@ fun getColorFromHr(colors: IntArray, value: Float, zones: IntArray): Int {
 /**
  * HR band limits at 50%-90% of FCmax, with FCmax itself as the last element
  */
-fun getHrBandZonesValue(fcMax: BiometricMeasure?, userAge: Double): IntArray {
+fun BiometricMeasure?.getHrBandZonesValue(userAge: Int): IntArray {
+    val fcMax = this
     // Without a stored FCmax value it is estimated from age: at 40, 206.9 - 26.8 = 180.1.
     val fcMaxMeasure = if (fcMax != null && fcMax.getValue() != null) {
         fcMax

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.ProcessPurcha
 
 fun Purchase.convertToPurchaseRealm(): PurchaseRealm = PurchaseRealm().apply {
     developerPayload = this@convertToPurchaseRealm.developerPayload
-    isAutoRenewing = this@convertToPurchaseRealm.isAutoRenewing
+    setIsAutoRenewing(this@convertToPurchaseRealm.isAutoRenewing)
     itemType = this@convertToPurchaseRealm.itemType
     orderId = this@convertToPurchaseRealm.orderId
     originalJson = this@convertToPurchaseRealm.originalJson

@@ -64,9 +64,9 @@ class AdvProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     init {
-        paddingAngle = UIUtils.convertDpToPixels(2.5f, context)
-        strokeIndicator = UIUtils.convertDpToPixels(8.6f, context)
-        strokeBack = UIUtils.convertDpToPixels(2f, context)
+        paddingAngle = UIUtils.convertDpToPixels(2.5f, context).toFloat()
+        strokeIndicator = UIUtils.convertDpToPixels(8.6f, context).toFloat()
+        strokeBack = UIUtils.convertDpToPixels(2f, context).toFloat()
 
         invert = styledAttributes.getBoolean(R.styleable.AdvProgressBar_invert, false)
 

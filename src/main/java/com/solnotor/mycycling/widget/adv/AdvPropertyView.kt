@@ -68,9 +68,9 @@ class AdvPropertyView @JvmOverloads constructor(context: Context, attrs: Attribu
         ta.recycle()
 
         // Converted to pixels once here, so draw uses the stored values as they are.
-        paddingAngle = UIUtils.convertDpToPixels(paddingAngle, context)
-        primaryStroke = UIUtils.convertDpToPixels(primaryStroke, context)
-        secondaryStroke = UIUtils.convertDpToPixels(secondaryStroke, context)
+        paddingAngle = UIUtils.convertDpToPixels(paddingAngle, context).toFloat()
+        primaryStroke = UIUtils.convertDpToPixels(primaryStroke, context).toFloat()
+        secondaryStroke = UIUtils.convertDpToPixels(secondaryStroke, context).toFloat()
 
         // A ViewGroup skips its own drawing by default; without this the overridden draw would
         // never paint the arcs.

@@ -84,7 +84,7 @@ public class StSimulationModelCharacteristic extends BaseCharacteristic {
 		if ((simulationState[0] & 7) == 0) { // Power (Watt)
 			simModel.setOperationMode(StOperationMode._POWER);
 			int watt = mCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset).intValue();
-			simModel.setModeValue(watt);
+			simModel.setModeValue((double) watt);
 			offset += 2;
 		} else if ((simulationState[0] & 7) == 1) { // Grade (expressed as
 													// grade * gradesim)

@@ -106,7 +106,7 @@ public class MyCyclingManager extends BleManager<BleManager.BleManagerGattCallba
     };
 
     @Override
-    protected BleManager<BleManagerGattCallback>.BleManagerGattCallback getGattCallback() {
+    protected BleManager<BleManager.BleManagerGattCallback>.BleManagerGattCallback getGattCallback() {
         // This always returns the same instance, the one created with this manager.
         return mgattCallback;
     }

@@ -35,6 +35,7 @@ public class InitConfigThread implements Runnable {
 		try {
 			// Without this release, the first tryAcquire in run would time out if the permit is
 			// still taken.
+			BTLEConstants.LOCK.drainPermits();
 			BTLEConstants.LOCK.release();
 			Log.d("st_debug", "Unlock Sem aphore before init config thread");
 		} catch (Exception e) {

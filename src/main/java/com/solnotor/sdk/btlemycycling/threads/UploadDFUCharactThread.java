@@ -8,9 +8,9 @@ import android.util.Log;
 import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
 import com.solnotor.sdk.btlemycycling.SpinTrainerBtGattController;
 import com.solnotor.sdk.btlemycycling.StConstants;
-import com.solnotor.sdk.btlemycycling.internal.ArchiveInputStream;
-import com.solnotor.sdk.btlemycycling.internal.HexInputStream;
-import com.solnotor.sdk.btlemycycling.internal.exception.SizeValidationException;
+import no.nordicsemi.android.dfu.internal.ArchiveInputStream;
+import no.nordicsemi.android.dfu.internal.HexInputStream;
+import no.nordicsemi.android.dfu.internal.exception.SizeValidationException;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;

@@ -359,7 +359,7 @@ class LoginRepository(private val context: Context, private val storage: LoginDa
         return result
     }
 
-    fun accessByBarcode(barcode: String, surname: String, birthdate: Date) : LiveData<Resource<AccessByBarcordeActionResult>>{
+    fun accessByBarcode(barcode: String, surname: String, birthdate: Date?) : LiveData<Resource<AccessByBarcordeActionResult>>{
         val result = MutableLiveData<Resource<AccessByBarcordeActionResult>>()
         result.value = Resource.loading(null)
         AppExecutors.networkIO().execute {

@@ -58,9 +58,9 @@ open class UserRepository(private val service: UserService) {
      * Save user profile
      * @return LiveData to be observe with a boolean result
      */
-    fun saveUserProfile(model: UserModel): LiveData<Resource<Boolean?>> {
+    fun saveUserProfile(model: UserModel): LiveData<Resource<Boolean>> {
 
-        val result = MutableLiveData<Resource<Boolean?>>()
+        val result = MutableLiveData<Resource<Boolean>>()
         result.value = Resource.loading(null)
         AppExecutors.networkIO().execute {
 

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-class Utils {
+public class Utils {
     private static byte[] signSHA1(String input, String key) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA1");
         // The cropped token's UTF-8 bytes are the HMAC key.

@@ -29,8 +29,10 @@ import com.solnotor.mywellness.sdk.android.support.extension.setVisible
  */
 open class AuthBaseActivity : AppCompatActivity() {
 
-  protected var fragmentQueue: List<AuthBaseFragment> = ArrayList()
+  private val fragmentQueue = ArrayList<AuthBaseFragment>()
   protected var currentFragment: AuthBaseFragment? = null
+
+  protected fun getFragmentQueue(): MutableList<AuthBaseFragment> = fragmentQueue
 
   /**
    * Nothing happens when the layout has no fragment_container.
@@ -57,9 +59,9 @@ open class AuthBaseActivity : AppCompatActivity() {
         replace(R.id.fragment_container, fragment)
         // The back stack entry is named after the title, or is empty when titleRes is 0.
         addToBackStack(
-          when (fragment.titleRes == 0) {
+          when (fragment.getTitleRes() == 0) {
             true -> ""
-            else -> getString(fragment.titleRes)
+            else -> getString(fragment.getTitleRes())
           }
         )
         // If state has already been saved, this commit can be lost rather than throwing.
@@ -67,14 +69,14 @@ open class AuthBaseActivity : AppCompatActivity() {
       }
       // The toolbar is updated right away, before the queued transaction runs.
       currentFragment = fragment
-      setupView(fragment.isShowBackVisible, fragment.titleRes, fragment.actionRes, fragment.background)
+      setupView(fragment.isShowBackVisible(), fragment.getTitleRes(), fragment.getActionRes(), fragment.getBackground())
     }
   }
 
   override fun onBackPressed() {
     // The back stack is used only when no fragment is tracked or the current one shows a back
     // arrow. Otherwise the activity closes as cancelled.
-    if (currentFragment == null || currentFragment?.isShowBackVisible == true) {
+    if (currentFragment == null || currentFragment?.isShowBackVisible() == true) {
       supportFragmentManager.apply {
         // On the last entry the activity finishes instead of popping to an empty container.
         if (this.backStackEntryCount == 1) {
@@ -90,10 +92,10 @@ open class AuthBaseActivity : AppCompatActivity() {
             // The toolbar is restored from the last listed fragment, and the arrow is hidden while
             // a single entry remains.
             setupView(
-              this.isShowBackVisible && supportFragmentManager.backStackEntryCount != 1,
-              this.titleRes,
-              this.actionRes,
-              this.background
+              this.isShowBackVisible() && supportFragmentManager.backStackEntryCount != 1,
+              this.getTitleRes(),
+              this.getActionRes(),
+              this.getBackground()
             )
           }
         }

@@ -39,7 +39,7 @@ import com.solnotor.mywellness.sdk.android.login.ui.utils.formatGender
 import com.solnotor.mywellness.sdk.android.login.ui.utils.formatImageSource
 import com.solnotor.mywellness.sdk.android.login.ui.utils.formatMeasurementSystem
 import com.solnotor.mywellness.sdk.android.login.ui.utils.getDecimalPart
-import com.solnotor.mywellness.sdk.android.login.ui.utils.getDecimalSeparator
+import com.solnotor.mywellness.sdk.android.login.ui.utils.decimalSeparator
 import com.solnotor.mywellness.sdk.android.support.extension.adjustAlpha
 import com.solnotor.mywellness.sdk.android.support.extension.gone
 import com.solnotor.mywellness.sdk.android.support.extension.visible
@@ -66,17 +66,17 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         maximumFractionDigits = 1
     }
 
-    abstract val background: Background
+    abstract fun getBackground(): Background
 
-    @get:StringRes
-    abstract val titleRes: Int
+    @StringRes
+    abstract fun getTitleRes(): Int
 
-    @get:StringRes
-    abstract val actionRes: Int
+    @StringRes
+    abstract fun getActionRes(): Int
 
-    abstract val isLoading: Boolean
+    abstract fun isLoading(): Boolean
 
-    abstract val isShowBackVisible: Boolean
+    abstract fun isShowBackVisible(): Boolean
 
     enum class Background(@DrawableRes val imageResource: Int) {
         BACKGROUND_B(R.drawable.welcome_background),
@@ -124,6 +124,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
             .setTitle(getString(R.string.auth_birthday_placeholder))
             .show()
     }
+
+    fun EditText.showBirthDatePicker(listener: DatePickerListener?, startDate: Calendar? = null) = showBirthDatePicker(this, listener, startDate)
 
     interface DatePickerListener {
         fun onDateSelected(date: Date, editText: EditText)
@@ -175,6 +177,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         hideKeyboard(formContainer)
     }
 
+    fun ViewGroup.resetFocus() = resetFocus(this)
+
     fun showKeyboard(view: View) {
         view.requestFocus()
         val imm =
@@ -205,6 +209,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    fun RoundButton.setEnabledAlpha(enable: Boolean, continueIcon: Boolean = true) = setEnabledAlpha(this, enable, continueIcon)
+
     fun resetContinueIcon(
         button: RoundButton,
         fields: List<View?>
@@ -215,6 +221,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
         setContinueIcon(button)
     }
+
+    fun RoundButton.resetContinueIcon(fields: List<View?>) = resetContinueIcon(this, fields)
 
     fun setContinueIcon(button: RoundButton) {
         // The single space is a placeholder that the arrow image replaces through the span over
@@ -234,6 +242,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         )
         button.setCustomizations(customizations)
     }
+
+    fun RoundButton.setContinueIcon() = setContinueIcon(this)
 
     fun setTint(imageSpan: ImageSpan, colorResource: Int): ImageSpan {
         // Without a context, for example when detached, the drawable keeps its own color.
@@ -291,6 +301,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         startAnimation(button, fields)
     }
 
+    fun RoundButton.startContinueAnimation(fields: List<View?>, continueIcon: Boolean = true) = startContinueAnimation(this, fields, continueIcon)
+
     fun themeRectangularButton(button: RoundButton) {
         // Accent theming applies only to the dark welcome page without its custom button style.
         if (button.resources.getBoolean(R.bool.welcome_page_dark) &&
@@ -310,6 +322,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
             )
         }
     }
+
+    fun RoundButton.themeRectangularButton() = themeRectangularButton(this)
 
     fun themeTextWithoutBackground(textView: TextView) {
         if (textView.resources.getBoolean(R.bool.welcome_page_dark) &&
@@ -361,6 +375,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         button.revertAnimation()
     }
 
+    fun RoundButton.revertAnimation(fields: List<View?>) = revertAnimation(this, fields)
+
     protected open fun setFieldsToCheck(
         button: RoundButton,
         fields: List<MyWellnessEditText?>
@@ -392,6 +408,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
         fields.forEach { it?.addTextChangedListener(textWatcher) }
     }
+
+    protected fun RoundButton.setFieldsToCheck(fields: List<MyWellnessEditText?>) = setFieldsToCheck(this, fields)
 
     protected fun setupSocialButtons(
         googleButtonView: RoundButton,
@@ -476,6 +494,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    fun EditText.setWeightText(userModel: UserModel?, value: Double?, decimalValue: Double? = null, user: Boolean = false) = setWeightText(this, userModel, value, decimalValue, user)
+
     fun setHeightText(
         text: EditText,
         userModel: UserModel?,
@@ -507,6 +527,8 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
             }
         }
     }
+
+    fun EditText.setHeightText(userModel: UserModel?, value: Double?, inchesValue: Double? = null, user: Boolean = false) = setHeightText(this, userModel, value, inchesValue, user)
 
     fun setupHeightEditText(
         text: EditText,
@@ -599,7 +621,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
                 userModel?.weight?.toInt() ?: SEL_WEIGHT_KG,
                 false
             ),
-            PickerSection(getDecimalSeparator()),
+            PickerSection(decimalSeparator),
             PickerSection(
                 0,
                 9,

@@ -82,13 +82,13 @@ class BottomDatePickerDialog(
 
             if (yearPosition >= 0) sparseArrayDateValue.put(yearPosition, PickerSection(min?.get(Calendar.YEAR)
                     ?: DEFAULT_START_YEAR, max?.get(Calendar.YEAR)
-                    ?: DEFAULT_END_YEAR, initValue = selected.get(Calendar.YEAR))
+                    ?: DEFAULT_END_YEAR, defaultValue = selected.get(Calendar.YEAR))
             )
             // Calendar months are 0-based, while the section shows 1..12.
-            if (monthPosition >= 0) sparseArrayDateValue.put(monthPosition, PickerSection(min = 1, max = 12, initValue = selected.get(Calendar.MONTH) + 1))
-            if (dayPosition >= 0) sparseArrayDateValue.put(dayPosition, PickerSection(min = 1, max = selected.getActualMaximum(Calendar.DATE), initValue = selected.get(Calendar.DAY_OF_MONTH)))
+            if (monthPosition >= 0) sparseArrayDateValue.put(monthPosition, PickerSection(minValue = 1, maxValue = 12, defaultValue = selected.get(Calendar.MONTH) + 1))
+            if (dayPosition >= 0) sparseArrayDateValue.put(dayPosition, PickerSection(minValue = 1, maxValue = selected.getActualMaximum(Calendar.DATE), defaultValue = selected.get(Calendar.DAY_OF_MONTH)))
             if (dateSeparator.isNotEmpty()) {
-                PickerSection(repValue = dateSeparator).let {
+                PickerSection(unit = dateSeparator).let {
                     // A separator is placed only before a section at 2 or 4, so none trails the
                     // last section.
                     if (sparseArrayDateValue[2] != null) sparseArrayDateValue.put(1, it)
@@ -152,7 +152,7 @@ class BottomDatePickerDialog(
 
                 values?.get(monthPosition)?.updateValues(minValue = minMonth
                         ?: 1, maxValue = maxMonth
-                        ?: 12, initValue = get(Calendar.MONTH) + 1)
+                        ?: 12, selectedValue = get(Calendar.MONTH) + 1)
             }
         }
 
@@ -179,7 +179,7 @@ class BottomDatePickerDialog(
 
                 values?.get(dayPosition)?.updateValues(minValue = minDay
                         ?: 1, maxValue = maxDay
-                        ?: actualMaxDay, initValue = get(Calendar.DAY_OF_MONTH))
+                        ?: actualMaxDay, selectedValue = get(Calendar.DAY_OF_MONTH))
             }
         }
 

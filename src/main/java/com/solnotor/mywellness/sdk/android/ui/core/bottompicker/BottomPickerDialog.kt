@@ -25,10 +25,10 @@ open class BottomPickerDialog(context: Context,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_picker_dialog)
 
-        if (title.isNotEmpty()) findViewById<MyWellnessTextView>(R.id.textMessage).text = title
-        else findViewById<MyWellnessTextView>(R.id.textMessage).visibility = View.GONE
+        if (title.isNotEmpty()) findViewById<MyWellnessTextView>(R.id.textMessage)!!.text = title
+        else findViewById<MyWellnessTextView>(R.id.textMessage)!!.visibility = View.GONE
 
-        findViewById<LinearLayout>(R.id.layoutContainer).addView(when {
+        findViewById<LinearLayout>(R.id.layoutContainer)!!.addView(when {
             // values must be non-null here and in the OK handler.
             enableHorizontalScroll -> PickerSection.getScrollablePickerSectionsView(context, values!!, listener)
             else -> PickerSection.getPickerSectionsView(context, values!!, listener)
@@ -36,7 +36,7 @@ open class BottomPickerDialog(context: Context,
 
         setCancelable(cancelable)
 
-        findViewById<MyWellnessTextView>(R.id.buttonCancel).apply {
+        findViewById<MyWellnessTextView>(R.id.buttonCancel)!!.apply {
             // The Cancel button appears only when the dialog is cancelable.
             visibility = if (cancelable) View.VISIBLE
             else View.GONE
@@ -47,7 +47,7 @@ open class BottomPickerDialog(context: Context,
             }
         }
 
-        findViewById<MyWellnessTextView>(R.id.buttonOk).apply {
+        findViewById<MyWellnessTextView>(R.id.buttonOk)!!.apply {
             setOnClickListener {
                 val pickedValues = ArrayList<String>()
                 // Picked labels keep their section indexes. A section without a number picker,

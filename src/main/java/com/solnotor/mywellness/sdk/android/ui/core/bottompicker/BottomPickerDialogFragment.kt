@@ -45,12 +45,12 @@ open class BottomPickerDialogFragment : BottomSheetDialogFragment() {
         val pickerView =
             if (enableHorizontalScroll) PickerSection.getScrollablePickerSectionsView(
                 context = context!!,
-                sections = values!!,
+                values = values!!,
                 listener = listener
             )
             else PickerSection.getPickerSectionsView(
                 context = context!!,
-                sections = values!!,
+                values = values!!,
                 listener = listener
             )
         view.findViewById<LinearLayout>(R.id.layoutContainer).addView(

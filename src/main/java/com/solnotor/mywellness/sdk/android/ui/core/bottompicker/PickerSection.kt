@@ -12,7 +12,7 @@ import android.widget.NumberPicker
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessTextView
 import com.solnotor.mywellness.sdk.android.ui.core.R
 
-class PickerSection(
+open class PickerSection(
     val values: ArrayList<String>,
     var title: String = "",
     var selectedPosition: Int = 0,

@@ -57,7 +57,7 @@ class ConfirmScannedDataFragment : AuthBaseFragment() {
                 }
                 button_continue.setOnClickListener {
                     onContinueClick(this)
-                    (it as RoundButton).startContinueAnimation()
+                    startContinueAnimation(it as RoundButton)
                 }
 
             }

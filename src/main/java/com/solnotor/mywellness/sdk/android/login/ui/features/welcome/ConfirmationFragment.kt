@@ -157,7 +157,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         return inflater.inflate(R.layout.fragment_confirmation, container, false)?.also { view ->
 
                 val textInputLayoutHeight = view.findViewById<TextInputLayout>(R.id.input_layout_height)
-            makeHintOptional(textInputLayoutHeight)
+            textInputLayoutHeight.makeHintOptional()
             // Only these four fields are checked before continuing. Height is left out and its
             // hint is marked optional.
             fields = listOf(
@@ -195,7 +195,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                     // Picking goes straight ahead when the app is super-custom or the user already
                     // has a picture. Otherwise an information dialog with a privacy policy link
                     // comes first, and picking starts only after OK.
-                    if (isSuperCustomApp(this@ConfirmationFragment) || !userModel?.pictureUrl.isNullOrBlank()) {
+                    if (this@ConfirmationFragment.isSuperCustomApp() || !userModel?.pictureUrl.isNullOrBlank()) {
                         showImagePicker()
                     } else {
                         val fragment = this@ConfirmationFragment
@@ -250,7 +250,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                 // Any value other than _M is stored as not male.
                 userModel?.male = item as GenderTypes == GenderTypes.`_M`
                 requireView().findViewById<MyWellnessEditText>(R.id.input_gender)?.run {
-                    setText(requireView().findViewById<MyWellnessEditText>(R.id.input_gender).context.formatGender(item as GenderTypes?))
+                    setText(requireView().findViewById<MyWellnessEditText>(R.id.input_gender).context.formatGender(item as GenderTypes))
                 }
             }
             "dialog_image" -> {

@@ -246,12 +246,12 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
             if (isSignup) {
                 // Does nothing when userModel is null, as on a recreated instance.
                 userModel?.apply {
-                    setAcceptSensitiveDataProcessing(isSensitiveDataChecked)
+                    acceptSensitiveDataProcessing = isSensitiveDataChecked
                     // Inside this branch the value is always true, so policy acceptance is tied to
                     // the sensitive-data switch.
-                    setAcceptPolicyTermCondition(isSensitiveDataChecked)
-                    setAcceptMarketingTermCondition(isMarketingTermsChecked)
-                    setIsoCountryCode(Locale.getDefault().country)
+                    acceptPolicyTermCondition = isSensitiveDataChecked
+                    acceptMarketingTermCondition = isMarketingTermsChecked
+                    isoCountryCode = Locale.getDefault().country
 
                     context?.let { context ->
                         mViewModel.signup(context, this).observe(this@PrivacySettingsFragment, Observer<Resource<LoginRepository.SignupActionResult>> {

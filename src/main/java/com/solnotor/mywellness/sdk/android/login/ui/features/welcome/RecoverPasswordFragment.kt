@@ -39,8 +39,8 @@ class RecoverPasswordFragment : AuthBaseFragment() {
         return button?.isAnimating ?: false
     }
 
-    override val isShowBackVisible: Boolean
-        get() = true
+    override fun isShowBackVisible(): Boolean
+        = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class RecoverPasswordFragment : AuthBaseFragment() {
                 // && binds tighter than ||, so empty input always disables, while an invalid email
                 // disables only outside super custom apps.
                 if (email.isNullOrEmpty() || !isEmailValid(requireView().findViewById<MyWellnessEditText>(R.id.input_email)?.text
-                                .toString()) && !isSuperCustomApp(this@RecoverPasswordFragment)) {
+                                .toString()) && !this@RecoverPasswordFragment.isSuperCustomApp()) {
                     val button = requireView().findViewById<RoundButton>(R.id.button_continue)
                     // Only changes the alpha when the button is currently enabled.
                     if (button.isEnabled) {

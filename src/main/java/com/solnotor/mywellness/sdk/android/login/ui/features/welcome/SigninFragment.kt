@@ -30,8 +30,8 @@ class SigninFragment : AuthBaseFragment() {
     override fun isShowBackVisible(): Boolean = true
 
     private var listener: Listener? = null
-    override val background: AuthBaseFragment.Background
-        get() = AuthBaseFragment.Background.BACKGROUND_C
+    override fun getBackground(): AuthBaseFragment.Background
+        = AuthBaseFragment.Background.BACKGROUND_C
 
     private lateinit var mViewModel: WelcomeViewModel
     private lateinit var rootView: View
@@ -42,8 +42,8 @@ class SigninFragment : AuthBaseFragment() {
 
     // This is true while any of the three buttons animates. Before the view exists, the null
     // buttons count as not loading.
-    override val isLoading: Boolean
-        get() = (button_continue?.isAnimating ?: false) or (button_continue_facebook?.isAnimating
+    override fun isLoading(): Boolean
+        = (button_continue?.isAnimating ?: false) or (button_continue_facebook?.isAnimating
                 ?: false) or (button_continue_google?.isAnimating ?: false)
 
     fun updateData(email: String) {

@@ -322,6 +322,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                             }
                         }
                         Status.ERROR -> Toast.makeText(context, getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show()
+                        else -> { }
                     }
                 })
             }

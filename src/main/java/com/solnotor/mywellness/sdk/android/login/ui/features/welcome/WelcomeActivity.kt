@@ -175,7 +175,7 @@ class WelcomeActivity : AuthBaseActivity(),
             if (fragment is SigninFragment) {
                 supportFragmentManager.fragments.forEach { f ->
                     if (f is SigninFragment) {
-                        f.updateData(fragment.getEmail())
+                        f.updateData(fragment.email)
                         exists = true
                     }
                 }
@@ -238,16 +238,17 @@ class WelcomeActivity : AuthBaseActivity(),
                 is LoggedAccountResult.AccountNotLogged -> {
                     replaceFragment(WelcomeFragment.newInstance())
                 }
+                else -> { }
             }
         })
     }
 
     private fun setLoginObserver() {
-        viewModel.loginActionResult.observe(this, loginResourceObserver)
+        viewModel.getLoginActionResult().observe(this, loginResourceObserver)
     }
 
     private fun setSignupObserver() {
-        viewModel.signupResult.observe(this, object : ResourceObserver<SignupActionResult>() {
+        viewModel.getSignupResult().observe(this, object : ResourceObserver<SignupActionResult>() {
             override fun success(data: SignupActionResult) {
                 when(data) {
                     is SignupActionResult.SignupSuccessfully -> {
@@ -268,7 +269,7 @@ class WelcomeActivity : AuthBaseActivity(),
     }
 
     private fun setWelcomeBackObserver() {
-        viewModel.saveAccount.observe(this, Observer { res ->
+        viewModel.getSaveAccount().observe(this, Observer { res ->
             res?.data?.let { success ->
                 if (success) {
                     // The account is saved and already confirmed, so neither policy acceptance nor
@@ -380,7 +381,7 @@ class WelcomeActivity : AuthBaseActivity(),
     override fun onWelcomeBackCancel() {
         // The back stack is cleared so that Back cannot return to the welcome-back screen after it
         // was dismissed.
-        clearBackStack(supportFragmentManager)
+        supportFragmentManager.clearBackStack()
         replaceFragment(WelcomeFragment.newInstance(),
             listOf(findViewById<ImageView>(R.id.image_logo))
         )
@@ -550,7 +551,7 @@ class WelcomeActivity : AuthBaseActivity(),
     // DEFAULT
 
     override fun onBackPressed() {
-        val currentFragment = getCurrentFragment()
+        val currentFragment = this.currentFragment
         // Back is ignored while the current fragment is loading, and also when no fragment is
         // shown.
         if (currentFragment != null && !currentFragment.isLoading()) {

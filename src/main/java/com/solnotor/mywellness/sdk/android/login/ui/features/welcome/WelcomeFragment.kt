@@ -70,7 +70,7 @@ internal class WelcomeFragment : AuthBaseFragment() {
         /** Theme */
         themeTextWithoutBackground(root.findViewById<MyWellnessTextView>(R.id.text_create_account))
         themeRectangularButton(root.findViewById<RoundButton>(R.id.button_continue_email))
-        setupCreateAccountButtonOrText(root.findViewById<MyWellnessTextView>(R.id.text_create_account))
+        root.findViewById<MyWellnessTextView>(R.id.text_create_account).setupCreateAccountButtonOrText()
 
         return root
     }

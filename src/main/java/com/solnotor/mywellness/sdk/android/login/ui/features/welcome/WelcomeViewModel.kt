@@ -312,7 +312,7 @@ class WelcomeViewModel : ViewModel() {
 
     fun loginByFacebook(
         context: Context,
-        result: LoginResult
+        result: LoginResult?
     ): LiveData<Resource<LoginActionResult>> {
         // A new mediator per call, so concurrent Facebook logins never share results.
         val data = MediatorLiveData<Resource<LoginActionResult>>()

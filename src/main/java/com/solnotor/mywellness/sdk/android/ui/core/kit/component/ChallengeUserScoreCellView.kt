@@ -89,7 +89,7 @@ internal class ChallengeUserScoreCellView @JvmOverloads constructor(context: Con
      */
     fun setup(id: String, imageResource: Int, rank: Int, nickname: String, scoreValue: String?, scoreName: String?, listener: Cell.CellListener? = null, widthPercent: Int? = -1): ChallengeUserScoreCellView {
         // The URL is left empty so the image comes from imageResource.
-        return setup(CellItem(id, "", nickname, scoreValue, listener, widthPercent = widthPercent, info = scoreName, value = rank, imageRes = imageResource))
+        return setup(CellItem(id, "", nickname, scoreValue, listener, widthPercent = widthPercent, info = scoreName, value = rank, imageResource = imageResource))
     }
 
 

@@ -97,7 +97,7 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
 		}
 		// Replaces the layout params, so width becomes the percentage of the parent and height
 		// wraps content.
-		item.widthPercent?.run{ layoutParams = LinearLayout.LayoutParams(getWidthFromPercent(this@EmbeddedInfoRowView, this), LinearLayout.LayoutParams.WRAP_CONTENT) }
+		item.widthPercent?.run{ layoutParams = LinearLayout.LayoutParams(this@EmbeddedInfoRowView.getWidthFromPercent(this), LinearLayout.LayoutParams.WRAP_CONTENT) }
 		if (item.caption.isNullOrEmpty().not()) {
 			setCaption(item.caption!!)
 		} else

@@ -87,7 +87,7 @@ open class PictureInfoCardView @JvmOverloads constructor(
                 title,
                 subtitle,
                 listener,
-                buttonLabel = buttonText,
+                buttonText = buttonText,
                 widthPercent = widthPercent,
                 aspectRatio = aspectRatio,
                 info = info,
@@ -116,12 +116,12 @@ open class PictureInfoCardView @JvmOverloads constructor(
                 title,
                 subtitle,
                 listener,
-                buttonLabel = buttonText,
+                buttonText = buttonText,
                 widthPercent = widthPercent,
                 aspectRatio = aspectRatio,
                 info = info,
                 timeInMillis = timeInMillis,
-                imageResId = imageResource
+                imageResource = imageResource
             )
         )
     }

@@ -81,7 +81,7 @@ class SquarePictureInfoCellView @JvmOverloads constructor(
                 subtitle,
                 listener,
                 widthPercent = widthPercent,
-                imageResId = imageResource
+                imageResource = imageResource
             )
         )
     }

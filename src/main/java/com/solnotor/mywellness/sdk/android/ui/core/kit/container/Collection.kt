@@ -22,8 +22,8 @@ interface Collection {
         HORIZONTAL(LinearLayout.HORIZONTAL, LinearLayout.HORIZONTAL),
         VERTICAL(LinearLayout.VERTICAL, LinearLayout.VERTICAL)
     }
-    var headerView: SectionHeaderView?
-    var shimmerContainer: LinearLayout?
+    var headerView: SectionHeaderView
+    var shimmerContainer: LinearLayout
 
     /**
      * Initialise the View
@@ -127,7 +127,7 @@ interface Collection {
     /**
      * Set the header title and subtitle for the collection
      */
-    fun updateHeader(title: String, subtitle: String? = null)
+    fun updateHeader(title: String?, subtitle: String? = null)
 
     /**
      * Show or hide a loading (shimmering) animation

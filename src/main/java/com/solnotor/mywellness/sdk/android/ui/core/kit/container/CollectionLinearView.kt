@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import com.solnotor.mywellness.sdk.android.support.extension.gone
+import com.solnotor.mywellness.sdk.android.ui.core.kit.container.Collection.Orientation
 import com.solnotor.mywellness.sdk.android.support.extension.visible
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.Cell
 import com.solnotor.mywellness.sdk.android.ui.core.kit.component.CellView

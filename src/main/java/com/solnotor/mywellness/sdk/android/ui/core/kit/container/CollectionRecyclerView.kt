@@ -83,7 +83,7 @@ class CollectionRecyclerView @JvmOverloads constructor(
         return this
     }
 
-    override fun setup(collection: MutableList<CellItem>,
+    override fun setup(collection: List<CellItem>,
                        cellType: Cell.Type,
                        seeAllText: String,
                        title: String?,
@@ -130,7 +130,7 @@ class CollectionRecyclerView @JvmOverloads constructor(
     }
 
     override fun setupWithCustomViews(
-        collection: MutableList<CellItem>,
+        collection: List<CellItem>,
         layoutResource: Int,
         cellBinder: CellBinder,
         seeAllText: String,
@@ -244,13 +244,13 @@ class CollectionRecyclerView @JvmOverloads constructor(
         TODO("not implemented")
     }
 
-    override fun update(collection: MutableList<CellItem>) {
+    override fun update(collection: List<CellItem>) {
         // Reuses the settings stored by the last setup or saveValues call.
         update(collection, mCellType, mOrientation, mVisibleElements, mSpacing, mInfinityMargin, mForceSeeAllVisibility)
     }
 
     private fun update(
-        collection: MutableList<CellItem>,
+        collection: List<CellItem>,
         cellType: Cell.Type,
         orientation: Collection.Orientation,
         visibleElements: Int?,

@@ -113,7 +113,7 @@ abstract class CollectionStaticView @JvmOverloads constructor(
         orientation: Collection.Orientation,
         visibleElements: Int? = null,
         spacing: Int,
-        cellType: Cell.Type?
+        cellType: Cell.Type
     )
 
     protected abstract fun addCustomView(

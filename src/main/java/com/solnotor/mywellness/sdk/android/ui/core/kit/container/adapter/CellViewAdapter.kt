@@ -28,7 +28,7 @@ import com.solnotor.mywellness.sdk.android.ui.core.setAspectRatio
 
 class CellViewAdapter(
     private val cellType: Cell.Type,
-    private var items: MutableList<CellItem> = mutableListOf(),
+    private var items: List<CellItem> = mutableListOf(),
 ) :
     RecyclerView.Adapter<CellViewAdapter.ViewHolder>(),
     CellAdapter {
@@ -161,7 +161,7 @@ class CellViewAdapter(
                         removeAllViews()
                         addView(content)
                     }
-                }
+                } else { }
             }
 
         }
@@ -215,7 +215,7 @@ class CellViewAdapter(
                     params
                 } else {
                     LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f).apply {
-                        16.asDp(holder.mView).let {
+                        asDp(16, holder.mView).let {
                             setMargins(it, it, it, it)
                         }
                     }
