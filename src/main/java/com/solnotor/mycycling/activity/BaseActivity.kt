@@ -50,7 +50,7 @@ open class BaseActivity : com.solnotor.mywellness.sdk.android.core.activity.Base
 
     private var withAutoConnect = false
 
-    protected fun sendEvent(vararg values: String) {
+    protected fun sendEvent(vararg values: String?) {
     }
 
     protected fun setPage(value: String?) {
@@ -158,7 +158,7 @@ open class BaseActivity : com.solnotor.mywellness.sdk.android.core.activity.Base
     }
 
     @JvmOverloads
-    fun showMyRideMessage(tagId: String = "", icon: Int = 0, title: String? = null,
+    fun showMyRideMessage(tagId: String? = "", icon: Int = 0, title: String? = null,
                           message: String? = null, viewResId: Int = R.layout.dialog_info,
                           positiveButton: String? = null, negativeButton: String? = null,
                           neutralButton: String? = null, tag: Bundle? = null,

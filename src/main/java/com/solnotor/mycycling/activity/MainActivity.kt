@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(),
                         popStatus.lastTimeShowed = 0
                         FirebasePopupPreferences.setPopStatus(this, popStatus)
                     }
-                    if (popupCoach.enabled && checkShowPopup(popStatus, popupCoach.repeatTime, popupCoach.repeat))
+                    if (popupCoach.enabled && popStatus.checkShowPopup(popupCoach.repeatTime, popupCoach.repeat))
                         FireBasePopupActivity.start(this, popupCoach)
                 }
 

@@ -31,10 +31,10 @@ open class BaseFragment : com.solnotor.mywellness.sdk.android.core.fragment.Base
 
     private var withAutoConnect = true
 
-    protected fun sendEvent(vararg values: String) {
+    protected fun sendEvent(vararg values: String?) {
     }
 
-    fun setPage(value: String) {
+    fun setPage(page: String) {
     }
 
     var btAdapterChangeStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -228,7 +228,7 @@ open class BaseFragment : com.solnotor.mywellness.sdk.android.core.fragment.Base
 
     @JvmOverloads
     fun showMyRideMessage(
-        tagId: String = "",
+        tagId: String? = "",
         @DrawableRes icon: Int = 0,
         title: String? = null,
         message: String? = null,

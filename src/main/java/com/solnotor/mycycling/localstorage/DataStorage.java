@@ -329,7 +329,7 @@ public class DataStorage {
         if(isThreeDayExpired) {
             // The weights 35, 20, 35 and 10 add up to 100, so each one reads as a percentage of
             // picks over many calls.
-            int cta = Random.getRandomIndexForWeigth(new double[]{1.0, 2.0, 3.0, 4.0}, new int[]{35, 20, 35, 10});
+            int cta = Random.getRandomIndexForWeigth(new double[]{1.0, 2.0, 3.0, 4.0}, new int[]{35, 20, 35, 10}).intValue();
             return cta;
         } else {
             return 1;

@@ -815,7 +815,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                 val displayUserTrainingPlan =
                     output.data.trainingPlan.convertToTrainingPlan(true, false)
 
-                val phases = context.convertListDisplayUserTrainingProgramToPhaseList(
+                val phases = convertListDisplayUserTrainingProgramToPhaseList(context,
                     output.data.trainingPlan.phases, output.data.executionStatus, displayUserTrainingPlan.id)
 
                 val updatedTrainingPlan = displayUserTrainingPlan.updateStatus(phases)
@@ -823,7 +823,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                 val trainingPlan = phases[updatedTrainingPlan.currentPhaseIndex]
                     .blocks[updatedTrainingPlan.currentBlockIndex]!!
                     .workouts[updatedTrainingPlan.currentWorkoutIndex] as DisplayWorkoutRM?
-                trainingPlan?.current = true
+                trainingPlan?.isCurrent = true
 
                 dataStorage.addOrUpdateTrainingPlan(updatedTrainingPlan)
                 val realmPhaseList = RealmList<TrainingPhase>()
@@ -878,7 +878,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
 
             val exes = output.data?.exercises
             if (exes.isNotNullOrEmpty()) {
-                checkActivity(output.data.exercises.first())
+                output.data.exercises.first().checkActivity()
             }
 
             DataStorage.newInstance(context).addOrUpdateDisplayWorkout(output.data)
@@ -1226,11 +1226,11 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                     outputPlanDetails.data.trainingPlan.id, false
                 )
                 val trainingPhaseList =
-                    dataStorage.getPhasesForTrainingPlan(trainingPlan.id)
+                    dataStorage.getPhasesForTrainingPlan(trainingPlan!!.id)
                 val userTrainingPlan =
                     outputPlanDetails.data.trainingPlan.convertToDisplayUserTrainingPlan()
                 val outputPhases =
-                    context.convertListDisplayUserTrainingProgramToPhaseList(
+                    convertListDisplayUserTrainingProgramToPhaseList(context,
                         userTrainingPlan.phases,
                         null, userTrainingPlan.id
                     )
@@ -1280,7 +1280,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
             }
 
             if (exes.isNotNullOrEmpty()) {
-                checkActivity(output.data.exercises.first())
+                output.data.exercises.first().checkActivity()
             }
 
             val dataStorage = DataStorage.newInstance(context)
@@ -1343,7 +1343,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
 
                     dataStorage.addOrUpdateTrainingPlan(mTrainingPlan)
 
-                    val phases = context.convertListDisplayUserTrainingProgramToPhaseList(trainingPlan.phases, null, trainingPlan.id)
+                    val phases = convertListDisplayUserTrainingProgramToPhaseList(context, trainingPlan.phases, null, trainingPlan.id)
                     val updatedPhases =
                         dataStorage.getPhasesForTrainingPlan(if (planInLibrary != null) planInLibrary.id else "")
                     var counter = 0

@@ -41,6 +41,6 @@ class VideoPreviewImg @JvmOverloads constructor(
         val txtVideoDur = findViewById<TextView>(R.id.txtVideoDur)
         // Duration is multiplied by 1000, e.g. 90 becomes 90000; values above 2,147,483 overflow
         // Int.
-        txtVideoDur.text = TextFormatter.formatDurationHHmmss(videoDuration.times(1000))
+        txtVideoDur.text = TextFormatter.formatDurationHHmmss(videoDuration.times(1000).toLong())
     }
 }

@@ -172,7 +172,7 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
         v.findViewById<View>(R.id.viewLegend).setBackgroundColor(mPrefColor)
 
         val chart: LineChart = v.findViewById(R.id.chartResampled)
-        setupDefaultChartStyle(chart, chartStyle)
+        chart.setupDefaultChartStyle(chartStyle)
         arguments?.let {
             avgProperty = it.getParcelable(ARGS_GENERIC_PHYSICAL_PROPERTY)
             points = it.getParcelableArrayList(ARGS_GPS_POINTS)
@@ -197,19 +197,19 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
             points != null -> TrackComputeAsyncTask(
                 points!!,
                 ResampleType._DISTANCE,
-                TgUserProfileDataStorage.getMeasurementSystem(activity)
+                TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
             )
             analytics != null -> TrackComputeAsyncTask(
                 analytics!!,
                 ResampleType._TIME,
-                TgUserProfileDataStorage.getMeasurementSystem(activity),
+                TgUserProfileDataStorage.getMeasurementSystem(requireActivity()),
                 steps,
                 chartStyle == ChartStyle.RESULT_HR
             )
             hrPoints != null -> TrackComputeAsyncTask(
                 hrPoints!!,
                 ResampleType._TIME,
-                TgUserProfileDataStorage.getMeasurementSystem(activity),
+                TgUserProfileDataStorage.getMeasurementSystem(requireActivity()),
                 true
             )
             else -> null
@@ -254,7 +254,7 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
             return
         }
 
-        val currentMeasurementSystem = TgUserProfileDataStorage.getMeasurementSystem(activity)
+        val currentMeasurementSystem = TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
             ?: MeasurementSystemTypes._Metric
 
         frontProp?.let { prop ->
@@ -390,11 +390,11 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
             return
         }
 
-        val front = mainData.yFirst
+        val front = mainData.getyFirst()
 
-        val target = if (targetData != null) targetData.yFirst else null
+        val target = if (targetData != null) targetData.getyFirst() else null
 
-        val yVals2: MutableList<Entry>? = mainData.yBackground
+        val yVals2: MutableList<Entry>? = mainData.getyBackground()
 
         // Sets are added as main line, then target, then background, and LineData keeps that
         // order.
@@ -415,8 +415,8 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
         val mainAxisRightRight: YAxis = view!!.findViewById<LineChart>(R.id.chartResampled).axisRight
         // if altitude property
         if (yBackType == PhysicalPropertyTypes._Altitude) {
-            val maxAlt = if (MeasurementSystemTypes._Metric == TgUserProfileDataStorage.getMeasurementSystem(activity)) 200f else 656f
-            val delta = if (MeasurementSystemTypes._Metric == TgUserProfileDataStorage.getMeasurementSystem(activity)) 100 else 328
+            val maxAlt = if (MeasurementSystemTypes._Metric == TgUserProfileDataStorage.getMeasurementSystem(requireActivity())) 200f else 656f
+            val delta = if (MeasurementSystemTypes._Metric == TgUserProfileDataStorage.getMeasurementSystem(requireActivity())) 100 else 328
             // The right axis keeps a fixed floor of maxAlt and only grows past it, with delta
             // added as headroom. Example (metric): a peak of 350 gives a maximum of 450, while a
             // peak of 150 keeps 200.
@@ -598,7 +598,7 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
                 val colors = resources.getIntArray(R.array.heart_rate_bands_colors)
                 // Without passed zones, the boundaries come from the stored biometric measure,
                 // evaluated for the user's age.
-                val bandsZone: IntArray? = hrZones?.let { list ->
+                val bandsZone: IntArray = hrZones?.let { list ->
                     IntArray(6).also { array ->
                         list.forEachIndexed { index, item ->
                             array[index] = item.lowerBound.toInt()
@@ -737,13 +737,13 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
      * resampleType.
      */
     private fun initChart(resampleType: ResampleType, avgProperty: GenericPhysicalProperty?) {
-        val currentMeasurementSystem = TgUserProfileDataStorage.getMeasurementSystem(activity)
+        val currentMeasurementSystem = TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
 
         view!!.findViewById<LineChart>(R.id.chartResampled).xAxis.valueFormatter = IAxisValueFormatter { value, axis ->
             if (resampleType == ResampleType._DISTANCE) {
                 return@IAxisValueFormatter TextFormatter.formatDoubleValue(
                     MpChartData.distance(
-                        value,
+                        value.toDouble(),
                         currentMeasurementSystem
                     ), 1
                 )
@@ -786,7 +786,7 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
             view!!.findViewById<LineChart>(R.id.chartResampled).axisLeft.valueFormatter = IAxisValueFormatter { value, _ ->
                 TextFormatter.formatPhysicalPropertyValue(
                     activity, PhysicalPropertyTypes._Pace, value.toDouble(),
-                    MeasurementUnitTypes._MinKm, TgUserProfileDataStorage.newInstance(activity).measurementSystem
+                    MeasurementUnitTypes._MinKm, TgUserProfileDataStorage.newInstance(requireActivity()).measurementSystem
                 )
             }
         }

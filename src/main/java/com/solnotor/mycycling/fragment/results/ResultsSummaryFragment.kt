@@ -62,7 +62,7 @@ class ResultsSummaryFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_results_summary, container, false)
 
         // The user's measurement system drives every value and unit formatting call below.
-        val userProfile = TgUserProfileDataStorage.newInstance(context)
+        val userProfile = TgUserProfileDataStorage.newInstance(requireContext())
         val measurementSystemTypes = userProfile.measurementSystem
 
         // The properties are copied into a new list because handlePropertiesToShow removes the top

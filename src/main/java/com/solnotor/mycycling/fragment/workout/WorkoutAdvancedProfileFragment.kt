@@ -91,7 +91,7 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
     ): View? {
         val view = inflater.inflate(R.layout.fragment_workout_advanced_profile, container, false)
 
-        systemTypes = TgUserProfileDataStorage.getMeasurementSystem(activity)
+        systemTypes = TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
 
         view.findViewById<AdvPropertyView>(R.id.advHrView).apply {
             val prop = GenericPhysicalProperty()
@@ -230,13 +230,13 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
         // update goal countdown
 
         view!!.findViewById<AdvHeaderView>(R.id.advHeaderView)
-            .setGoalValue(currentStep!!.goalValue - (t))
+            .setGoalValue((currentStep!!.goalValue - (t)).toDouble())
 
         // Progress is counted from precisionGoal, and onStepChanged sets the bar's max to
         // goalValue - precisionGoal. For example, precisionGoal 600, goalValue 900 and t 750 show
         // 150 of 300.
         view!!.findViewById<AdvPropertyCounterView>(R.id.progressView)
-            .setProgressBar(t - precisionGoal, 1000L)
+            .setProgressBar((t - precisionGoal).toFloat(), 1000L)
 
         // update chart
 
@@ -285,7 +285,7 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
             )
 
             view!!.findViewById<AdvWorkLoadView>(R.id.advWorkloadBottom)
-                .setWorkloadValue(currentStep.workloadValue)
+                .workloadValue = currentStep.workloadValue
 
             // If NumberFormatException is thrown before this assignment, workloadRange keeps the
             // previous step's range, or stays uninitialised if no step has set it yet.
@@ -347,7 +347,7 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
                     )
                     // Shows the length of the next step as the difference of the two goal values.
                     // For example, a current goal of 600 and a next goal of 900 give 300.
-                    setGoalValue(nextStep.goalValue - currentStep.goalValue)
+                    setGoalValue((nextStep.goalValue - currentStep.goalValue).toDouble())
                     setTargetValue(nextStep.targetValue)
                     setWorkloadValue(nextStep.workloadValue)
                 }
@@ -358,7 +358,7 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
         }
 
         view!!.findViewById<AdvPropertyCounterView>(R.id.progressView)
-            .setMax(currentStep.goalValue - precisionGoal)
+            .setMax((currentStep.goalValue - precisionGoal).toFloat())
 
 
     }
@@ -603,7 +603,7 @@ class WorkoutAdvancedProfileFragment : BaseFragment(), ImageButtonAutoFire.Liste
         }
 
         view!!.findViewById<AdvWorkLoadView>(R.id.advWorkloadBottom)
-            .setWorkloadValue(step.workloadValue)
+            .workloadValue = step.workloadValue
 
         // Only POWER and GRADE reach the trainer. Any other type changes the display only.
         when (step.workloadType) {

@@ -51,13 +51,13 @@ class WorkoutBiofeedbackFragment : BaseFragment() {
             }
         }
 
-        systemTypes = TgUserProfileDataStorage.getMeasurementSystem(activity)
+        systemTypes = TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
 
         view.findViewById<Button>(R.id.buttonStop).let {
             // Stopping is only allowed in developer mode
             it.setOnClickListener {
                 if (resources.getBoolean(R.bool.dev_option)
-                                || DataStorage.newInstance(activity).developerMode == 1) {
+                                || DataStorage.newInstance(requireActivity()).developerMode == 1) {
                     SpinTrainerActivityManager(requireActivity().applicationContext).stop()
                 }
             }
@@ -168,9 +168,9 @@ class WorkoutBiofeedbackFragment : BaseFragment() {
             // The bar spans the gap between this step's goalValue and the next one's, e.g. 300 -
             // 120 = 180; the last step falls back to the whole exercise duration.
             it.setMax(if (next != null) {
-                next.goalValue - currentStep!!.goalValue
+                (next.goalValue - currentStep!!.goalValue).toFloat()
             } else {
-                exerciseDuration
+                exerciseDuration.toFloat()
             })
         }
     }

@@ -56,7 +56,7 @@ class WorkoutBiofeedbackFreeFragment : BaseFragment() {
                         // requireView() has a view here because the receiver is registered only
                         // between onResume and onPause.
                         requireView().findViewById<AdvPropertyCounterView>(R.id.advPropertyCounterView)
-                            .updateValue(it.rpm.toInt(), systemTypes, 0)
+                            .updateValue(it.rpm.toInt().toDouble(), systemTypes, 0)
                     }
                 }
 
@@ -87,7 +87,7 @@ class WorkoutBiofeedbackFreeFragment : BaseFragment() {
     ): View? {
         // The fragment manager attaches the view, so it is not attached to the container here.
         return inflater.inflate(R.layout.fragment_workout_biofeedback, container, false).also { view ->
-            systemTypes = TgUserProfileDataStorage.getMeasurementSystem(activity)
+            systemTypes = TgUserProfileDataStorage.getMeasurementSystem(requireActivity())
 
             // Free workouts have no target. The counter shows 0 rpm until the first
             // UPDATE_ACTIVITY broadcast.
@@ -102,7 +102,7 @@ class WorkoutBiofeedbackFreeFragment : BaseFragment() {
             // mode equals 1. Otherwise a tap does nothing.
             view.findViewById<Button>(R.id.buttonStop).setOnClickListener {
                 // check enable stop button
-                if (resources.getBoolean(R.bool.dev_option) || DataStorage.newInstance(activity).developerMode == 1) {
+                if (resources.getBoolean(R.bool.dev_option) || DataStorage.newInstance(requireActivity()).developerMode == 1) {
                     // allow to stop service
                     SpinTrainerActivityManager(requireActivity().applicationContext).stop()
                 }

@@ -72,7 +72,7 @@ class HomeStravaRouteAdapter(private var items: List<RouteWorkout>,
         holder.mTxtDate.text = TextFormatter.formatDate(context, Utils.parsePartitionDate(routeWorkout.partitionDate)!!.time)
 
         //Set Elevation
-        val strElevationVal = TextFormatter.formatPhysicalPropertyValue(context, PhysicalPropertyTypes._Elevation, routeWorkout.elevation, MeasurementUnitTypes._Meter,
+        val strElevationVal = TextFormatter.formatPhysicalPropertyValue(context, PhysicalPropertyTypes._Elevation, routeWorkout.elevation.toDouble(), MeasurementUnitTypes._Meter,
             systemTypes, 0)
 
         // Elevation is taken as metres and formatted with no decimals.

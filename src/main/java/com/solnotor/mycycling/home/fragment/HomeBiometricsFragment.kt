@@ -84,11 +84,11 @@ class HomeBiometricsFragment : BaseFragment() {
 				when (biometric.biometricDescriptorId) {
 					"65e1f40b-ed48-48fe-9467-60449e0a6222" -> {
 						// Counter animates from 0 up to the measured value.
-						animateText(requireView().findViewById(R.id.home_biometric_power_value), 0, biometric.value!!.toInt())
+						requireView().findViewById<TextView>(R.id.home_biometric_power_value).animateText(0, biometric.value!!.toInt())
 						show = true
 					}
 					"34398f69-305c-43d8-be64-18eead12e530" -> {
-						animateText(requireView().findViewById(R.id.home_biometric_rpm_value), 0, biometric.value!!.toInt())
+						requireView().findViewById<TextView>(R.id.home_biometric_rpm_value).animateText(0, biometric.value!!.toInt())
 						show = true
 					}
 				}

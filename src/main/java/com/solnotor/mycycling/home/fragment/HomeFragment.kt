@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
                 val storage = Firebase.storage
                 firmwareRef = storage.getReferenceFromUrl(downloadUrl)
                 val activeDownloadTasks = firmwareRef?.activeDownloadTasks
-                if (isNotNullOrEmpty(activeDownloadTasks)) {
+                if (activeDownloadTasks.isNotNullOrEmpty()) {
                     val task = activeDownloadTasks?.first()
                     task?.addOnSuccessListener { state: FileDownloadTask.TaskSnapshot ->
                         Log.d("RF", "FILE " + state.totalByteCount + " + " + state.bytesTransferred)
@@ -209,7 +209,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
                     // Inflating strava block
                     val hasStravaBlock =
                         HomeOutdoorRoutesFragment.newInstance(stravaConnected, result.value?.stravaUrl
-                            ?: "").apply { setThirdPartyListener(this@HomeFragment) }
+                            ?: "").apply { thirdPartyListener = this@HomeFragment }
                     // The Strava commit is posted to the Looper of the thread running dataLoaded,
                     // so it runs on a later loop pass. commitAllowingStateLoss avoids an exception
                     // if state was already saved by then.
@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
                                 currentStatusGarmin,
                                 result.value?.garminUrl ?: ""
                             )
-                                .apply { setThirdPartyListener(this@HomeFragment) }
+                                .apply { thirdPartyListener = this@HomeFragment }
 
                         childFragmentManager
                             .beginTransaction()
@@ -367,7 +367,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
         }
     }
 
-    private fun connectStrava(stravaUrl: String) {
+    private fun connectStrava(stravaUrl: String?) {
         startActivityForResult(
             Intent(activity, ThirdPartsWebViewActivity::class.java)
                 .putExtra("operation_extra", stravaUrl)
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
         sendEvent("home", "3rd_parties", "strava")
     }
 
-    private fun connectGarmin(garminUrl: String) {
+    private fun connectGarmin(garminUrl: String?) {
         startActivityForResult(
             Intent(activity, ThirdPartsWebViewActivity::class.java)
                 .putExtra("operation_extra", garminUrl)
@@ -402,7 +402,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
         }).start()
     }
 
-    override fun onConnectGarmin(garminUrl: String) {
+    override fun onConnectGarmin(garminUrl: String?) {
         connectGarmin(garminUrl)
     }
 
@@ -414,7 +414,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
         RouvyConnectActivity.start(activity)
     }
 
-    override fun onConnectStrava(stravaUrl: String) {
+    override fun onConnectStrava(stravaUrl: String?) {
         connectStrava(stravaUrl)
     }
 

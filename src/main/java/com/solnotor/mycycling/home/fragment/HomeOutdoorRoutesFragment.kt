@@ -110,7 +110,7 @@ class HomeOutdoorRoutesFragment : BaseFragment() {
 			// The adapter must exist before the loader restarts, since onLoadFinished calls
 			// setItems on it. When not connected, neither the adapter nor the loader is set up.
 			stravaRouteWorkoutsAdapter = HomeStravaRouteAdapter(emptyList<RouteWorkout>(),
-					TgUserProfileDataStorage.getMeasurementSystem(activity), {
+					TgUserProfileDataStorage.getMeasurementSystem(requireActivity()), {
 				RouteDetailActivity.start(activity, it.id, true)
 			})
 			requireView().findViewById<RecyclerView>(R.id.routeWorkoutsRecyclerViewPager).setHasFixedSize(true)

@@ -64,7 +64,7 @@ class HomeVideoFragment : BaseFragment() {
 
                 // An empty list hides the RecyclerView entirely.
                 this@HomeVideoFragment.view?.findViewById<RecyclerView>(R.id.videoRecyclerView)?.visibility = if (mediaList.isNotEmpty()) View.VISIBLE else View.GONE
-                mediaAdapter.items = mediaList }
+                mediaAdapter.setItems(mediaList) }
     }
 
     override fun onPause() {

@@ -103,7 +103,7 @@ class MultiProgramOverviewFragment : BaseFragment(), MultiprogramDiscoverFragmen
                 }
                 else -> {
                     selectedFragment = MultiprogramProgramsFragment.newInstance()
-                    selectedFragment.setListener(this@MultiProgramOverviewFragment)
+                    selectedFragment.listener = this@MultiProgramOverviewFragment
                 }
             }
             return selectedFragment

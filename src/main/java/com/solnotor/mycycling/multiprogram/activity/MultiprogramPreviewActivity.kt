@@ -250,7 +250,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
                     if (isTestBuild()) {
                         //..Test Only condition
                         val productTest = JSONObject()
-                        productTest.put("productId", libraryPlanId.getSkuForItemPlan())
+                        productTest.put("productId", getSkuForItemPlan(libraryPlanId))
                         productTest.put("orderId", "atk22094odl")
                         purchaseToCloud(productTest)
                     }
@@ -295,7 +295,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
                     toggleContentLoading(false)
                     isLoading = false
                 } else {
-                    sendEvent(arrayOf("program", "assign", trainingPlanId))
+                    sendEvent(*arrayOf("program", "assign", trainingPlanId))
                     //..Program is now active. Start data synchronization
                     CloudSyncUtilsSpinTrainer.syncCurrentTrainingPlan(this)
                 }
@@ -356,7 +356,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
     private fun updateUi() {
 
         detailBoxTxtValue2.text = trainingPlan?.workoutPerWeek?.toString()
-        detailBoxTxtValue1.text = trainingPlan?.workoutMaxDuration?.formatWorkoutDuration()
+        detailBoxTxtValue1.text = trainingPlan?.workoutMaxDuration?.let { formatWorkoutDuration(it) }
 
         val sectionsList = trainingPlan?.paragraphs
         val paragraphList = trainingPlan?.convertToSections(this, true)

@@ -219,7 +219,7 @@ class MultiprogramProgramsFragment : BaseFragment(), MultiprogramListener,
 
     override fun onReadMore(readMore: Boolean) {
         // The adapter receives the inverse of the flag from the callback.
-        this.programSectionAdapter.setReadMore(!readMore)
+        this.programSectionAdapter.readMore = !readMore
 
     }
 

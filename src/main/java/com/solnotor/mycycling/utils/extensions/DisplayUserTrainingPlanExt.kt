@@ -39,7 +39,7 @@ fun DisplayLibraryTrainingPlan.convertToDisplayUserTrainingPlan(): DisplayUserTr
     trainingPlan.libraryTrainingPlanId = this.id
     trainingPlan.name = this.name
     trainingPlan.phaseCounter = this.phaseCounter
-    trainingPlan.phases = this.phases.convertLibraryPhasesToUserPhases()
+    trainingPlan.phases = convertLibraryPhasesToUserPhases(this.phases)
     trainingPlan.pictureUrl = this.pictureUrl
     return trainingPlan
 }
@@ -103,14 +103,14 @@ fun DisplayUserTrainingPlan.convertToTrainingPlan(
     trainingPlan.imageUrl = this.pictureUrl
     trainingPlan.name = this.name
     trainingPlan.description = this.description
-    trainingPlan.purchasable = false
-    trainingPlan.purchased = false
-    trainingPlan.available = true
+    trainingPlan.isPurchasable = false
+    trainingPlan.isPurchased = false
+    trainingPlan.isAvailable = true
     trainingPlan.numWeeks = this.phaseCounter
     trainingPlan.workoutPerWeek = 0
-    trainingPlan.historical = isHistorical
+    trainingPlan.isHistorical = isHistorical
     trainingPlan.historicalId = this.id
-    trainingPlan.activated = activated
+    trainingPlan.isActivated = activated
     return trainingPlan
 }
 
@@ -195,7 +195,7 @@ private fun DisplayUserTrainingProgram.convertToTrainingPlan(
                 completed = true
             }
             workoutRm.id = workout.id
-            workoutRm.completed = completed
+            workoutRm.isCompleted = completed
             workoutRm.rawValue = toString(workout)
 
             workoutsExecuted.add(workoutRm)

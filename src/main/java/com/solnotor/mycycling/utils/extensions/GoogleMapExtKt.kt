@@ -21,7 +21,7 @@ fun Marker.setVectorIcon(
     // ARGB_8888 keeps the area outside the shape transparent on the map.
     val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
     drawable.draw(Canvas(bitmap))
-    icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+    setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
 }
 
 fun GoogleMap.addVectorMarker(

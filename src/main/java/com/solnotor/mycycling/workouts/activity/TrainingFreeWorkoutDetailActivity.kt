@@ -95,8 +95,8 @@ class TrainingFreeWorkoutDetailActivity : BaseActivity() {
             }
         })
 
-        findViewById<TabLayout>(R.id.trainingDetailTabLayout).addOnTabSelectedTagListener {
-            exerciseIndex = it
+        findViewById<TabLayout>(R.id.trainingDetailTabLayout).addOnTabSelectedTagListener<Int> {
+            exerciseIndex = it!!
             loadExercise()
         }
 

@@ -160,7 +160,7 @@ class TrainingTestWorkoutDetailActivity : BaseActivity(), AsyncOpCallback {
                 if (result == null || !result.containsKey("error")) {
                     finish()
                 } else {
-                    showMyRideMessage(icon = R.drawable.ic_no_internet, text = getString(R.string.common_failure_connection_unavailable), negativeButtonText = getString(R.string.dialog_ok_button))
+                    showMyRideMessage(icon = R.drawable.ic_no_internet, message = getString(R.string.common_failure_connection_unavailable), negativeButton = getString(R.string.dialog_ok_button))
                 }
             }
         }
@@ -181,7 +181,7 @@ class TrainingTestWorkoutDetailActivity : BaseActivity(), AsyncOpCallback {
             args.putParcelableArrayList("st_activity_result", ArrayList(biometricMeasures))
             opHelper.execute("SaveBiometricsOp", args)
         }else{
-            showMyRideMessage(TAG, text = getString(R.string.text_test_error_value), negativeButtonText = getString(R.string.dialog_ok_button))
+            showMyRideMessage(TAG, message = getString(R.string.text_test_error_value), negativeButton = getString(R.string.dialog_ok_button))
         }
     }
     // endregion

@@ -34,26 +34,26 @@ open class BaseService(protected val context: Context) :
 
     fun getCoreStaffClient(staffId: String) =
         StaffClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = staffId,
-            account = getAccount()
+            context,
+            null,
+            staffId,
+            getAccount()
         )
 
     fun getCoreChainClient(chainId: String) =
         ChainClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = chainId,
-            account = getAccount()
+            context,
+            null,
+            chainId,
+            getAccount()
         )
 
     fun getCoreUserClient(id: String) =
         UserClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = id,
-            account = getAccount()
+            context,
+            null,
+            id,
+            getAccount()
         )
 
     /**
@@ -61,18 +61,18 @@ open class BaseService(protected val context: Context) :
      */
     fun getTrainingUserClient() =
         com.solnotor.mywellness.sdk.android.training.client.UserClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = getUserId(),
-            account = getAccount()
+            context,
+            null,
+            getUserId(),
+            getAccount()
         )
 
     fun getTrainingPhysicalActivityClient(physicalActivityId: String) =
         PhysicalActivityClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = physicalActivityId,
-            account = getAccount()
+            context,
+            null,
+            physicalActivityId,
+            getAccount()
         )
 
     /**
@@ -81,10 +81,10 @@ open class BaseService(protected val context: Context) :
      */
     fun getFacilityClient(facilityUrl: String, facilityId: String) =
         FacilityClient(
-            context = context,
-            customApiBaseUrl = facilityUrl,
-            dataResourceId = facilityId,
-            account = getAccount()
+            context,
+            facilityUrl,
+            facilityId,
+            getAccount()
         )
 
     fun getPerformedPhysicalActivityClient(id: String) =
@@ -95,10 +95,10 @@ open class BaseService(protected val context: Context) :
 
     fun getBiometricsUserClient() =
         com.solnotor.mywellness.sdk.android.biometrics.client.UserClient(
-            context = context,
-            customApiBaseUrl = null,
-            dataResourceId = getUserId(),
-            account = getAccount()
+            context,
+            null,
+            getUserId(),
+            getAccount()
         )
 
     /**

@@ -30,7 +30,7 @@ import java.util.Date
  * returns a LiveData that is already loading when returned, then gets its outcome posted from a
  * background executor.
  */
-class LoginRepository(private val context: Context, private val storage: LoginDataStorage, private val loginService: LoginService){
+class LoginRepository internal constructor(private val context: Context, private val storage: LoginDataStorage, private val loginService: LoginService){
     /**
      * Read once at construction. It decides whether signUp also persists the created UserModel
      * through storage.

@@ -116,7 +116,7 @@ open class UserRepository(private val service: UserService) {
             if (response is ApiSuccessResponse<*>) {
                 // The body type is unchecked here; a success response is passed through as the
                 // String payload.
-                result.postValue(Resource.success(response.body))
+                result.postValue(Resource.success(response.body as String))
             } else {
                 result.postValue(Resource.error("", null))
             }

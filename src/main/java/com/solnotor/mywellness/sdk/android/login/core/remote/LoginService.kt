@@ -282,7 +282,7 @@ class LoginService(private val context: Context, private val debugEnable: Boolea
      * Every caller passes null for facilityUrl.
      */
     private fun getApplicationClient(facilityUrl: String?): Application {
-        return ApplicationClient(context, facilityUrl, context.getString(R.string.mywellness_app_id), null)
+        return ApplicationClient(context, facilityUrl, context.getString(R.string.mywellness_app_id), null as Account?)
     }
 
     private fun getCoreUserClient(account: Account?, id: String): UserClient {

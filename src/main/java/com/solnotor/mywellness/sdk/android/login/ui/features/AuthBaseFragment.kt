@@ -125,6 +125,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
             .show()
     }
 
+    @JvmName("showBirthDatePickerEditText")
     fun EditText.showBirthDatePicker(listener: DatePickerListener?, startDate: Calendar? = null) = showBirthDatePicker(this, listener, startDate)
 
     interface DatePickerListener {
@@ -177,6 +178,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         hideKeyboard(formContainer)
     }
 
+    @JvmName("resetFocusViewGroup")
     fun ViewGroup.resetFocus() = resetFocus(this)
 
     fun showKeyboard(view: View) {
@@ -209,6 +211,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    @JvmName("setEnabledAlphaRoundButton")
     fun RoundButton.setEnabledAlpha(enable: Boolean, continueIcon: Boolean = true) = setEnabledAlpha(this, enable, continueIcon)
 
     fun resetContinueIcon(
@@ -222,6 +225,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         setContinueIcon(button)
     }
 
+    @JvmName("resetContinueIconRoundButton")
     fun RoundButton.resetContinueIcon(fields: List<View?>) = resetContinueIcon(this, fields)
 
     fun setContinueIcon(button: RoundButton) {
@@ -243,6 +247,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         button.setCustomizations(customizations)
     }
 
+    @JvmName("setContinueIconRoundButton")
     fun RoundButton.setContinueIcon() = setContinueIcon(this)
 
     fun setTint(imageSpan: ImageSpan, colorResource: Int): ImageSpan {
@@ -301,6 +306,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         startAnimation(button, fields)
     }
 
+    @JvmName("startContinueAnimationRoundButton")
     fun RoundButton.startContinueAnimation(fields: List<View?>, continueIcon: Boolean = true) = startContinueAnimation(this, fields, continueIcon)
 
     fun themeRectangularButton(button: RoundButton) {
@@ -323,6 +329,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    @JvmName("themeRectangularButtonRoundButton")
     fun RoundButton.themeRectangularButton() = themeRectangularButton(this)
 
     fun themeTextWithoutBackground(textView: TextView) {
@@ -375,6 +382,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         button.revertAnimation()
     }
 
+    @JvmName("revertAnimationRoundButton")
     fun RoundButton.revertAnimation(fields: List<View?>) = revertAnimation(this, fields)
 
     protected open fun setFieldsToCheck(
@@ -409,6 +417,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         fields.forEach { it?.addTextChangedListener(textWatcher) }
     }
 
+    @JvmName("setFieldsToCheckRoundButton")
     protected fun RoundButton.setFieldsToCheck(fields: List<MyWellnessEditText?>) = setFieldsToCheck(this, fields)
 
     protected fun setupSocialButtons(
@@ -494,6 +503,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    @JvmName("setWeightTextEditText")
     fun EditText.setWeightText(userModel: UserModel?, value: Double?, decimalValue: Double? = null, user: Boolean = false) = setWeightText(this, userModel, value, decimalValue, user)
 
     fun setHeightText(
@@ -528,6 +538,7 @@ abstract class AuthBaseFragment : BaseFragment(), ListDialog.ListDialogViewBuild
         }
     }
 
+    @JvmName("setHeightTextEditText")
     fun EditText.setHeightText(userModel: UserModel?, value: Double?, inchesValue: Double? = null, user: Boolean = false) = setHeightText(this, userModel, value, inchesValue, user)
 
     fun setupHeightEditText(
