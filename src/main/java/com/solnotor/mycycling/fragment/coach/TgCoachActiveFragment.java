@@ -173,7 +173,7 @@ public class TgCoachActiveFragment extends BaseFragment
                         // Posting defers the transaction until this callback returns. Each load
                         // replaces the chat preview with a new instance.
                         Handler handler = new Handler();
-                        handler.post(() -> getParentFragmentManager()
+                        handler.post(() -> getFragmentManager()
                                 .beginTransaction()
                                 .replace(R.id.frameChat, ChatPreviewFragment.newInstance())
                                 .commit());

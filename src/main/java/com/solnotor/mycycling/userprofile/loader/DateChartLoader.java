@@ -53,7 +53,7 @@ public class DateChartLoader extends AsyncTaskLoader<DateChartLoader.Data> {
         // starts the axis on the 1st.
         dateRegDate = DateUtilsKt.addDays(dateRegDate, -30);
 
-        List<DateChartEntry> chartEntries = DateUtilsKt.generateEntriesFromDate(dateRegDate, DateUtilsKt.addDays(currentDate, 1));
+        List<DateChartEntry> chartEntries = DateUtilsKt.generateEntriesFromDate(dateRegDate, DateUtilsKt.addDays(currentDate, 1), false);
         for (int i = 0; i < chartEntries.size(); i++) {
             Date item = chartEntries.get(i).getDate();
             // Dates the generator repeats are dropped, keeping first-seen order. Date equality

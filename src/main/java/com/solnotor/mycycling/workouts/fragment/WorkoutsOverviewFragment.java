@@ -84,7 +84,7 @@ public class WorkoutsOverviewFragment extends BaseFragment {
             if(data==null||data.trainingAdvancedProfileWorkout==null||data.trainingFreeWorkouts==null) {
                 // With incomplete data, the stored plan-contents update date is set to 0 and a new
                 // sync is requested; the lists keep what they show.
-                DataStorage.newInstance(getActivity()).setLastUpdateDatePlansContents(0);
+                DataStorage.newInstance(getActivity()).setLastUpdateDatePlansContents(0L);
                 CloudSyncUtilsSpinTrainer.syncApplicationContents(getActivity());
                 return;
             }

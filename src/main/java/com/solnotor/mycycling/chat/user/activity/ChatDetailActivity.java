@@ -304,7 +304,7 @@ public class ChatDetailActivity extends BaseActivity implements AsyncOpCallback 
             mMessage.setText("");
             return;
         }
-        com.solnotor.mywellness.sdk.android.tg_user_profile.localstorage.DataStorage dataStorage =
+        com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage dataStorage =
                 com.solnotor.mywellness.sdk.android.tg_user_profile.localstorage.DataStorage.newInstance(this);
         // The message is shown at once as a pending local entry. updateLocalMessage replaces it
         // when the reply op returns.

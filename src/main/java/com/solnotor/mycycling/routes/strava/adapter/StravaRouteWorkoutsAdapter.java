@@ -89,11 +89,11 @@ public class StravaRouteWorkoutsAdapter extends RecyclerView.Adapter<StravaRoute
         String distanceUom = TextFormatter.formatPhysicalPropertyUm(mContext, PhysicalPropertyTypes._HDistance, mSystemTypes);
         holder.mTxtDistance.setText(String.format("%s %s", previewItemDistance, distanceUom));
         // Format creation date
-        long creationTime = Utils.parsePartitionDate(item.getPartitionDate()).getTime();
+        java.util.Date creationTime = Utils.parsePartitionDate(item.getPartitionDate()).getTime();
         String creationDate = TextFormatter.formatDate(mContext, creationTime);
         holder.mTxtDate.setText(creationDate);
         // Format elevation
-        String previewItemElevation = TextFormatter.formatPhysicalPropertyValue(mContext, PhysicalPropertyTypes._Elevation, item.getElevation(), MeasurementUnitTypes._Meter, mSystemTypes, 0);
+        String previewItemElevation = TextFormatter.formatPhysicalPropertyValue(mContext, PhysicalPropertyTypes._Elevation, (double) item.getElevation(), MeasurementUnitTypes._Meter, mSystemTypes, 0);
         // Produces "value unit name", for example "350 m Elevation".
         holder.mTxtElevation.setText(String.format("%s %s %s", previewItemElevation, mElevationUom, mElevationName));
 

@@ -316,7 +316,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                 }
 
                 TimePicker timePicker = (TimePicker) LayoutInflater.from(context).inflate(R.layout.time_picker_property, rowPropertyStep, false);
-                timePicker.setTime(hour, minute);
+                timePicker.setHour(hour); timePicker.setMinute(minute);
                 timePicker.setOnTimeChangedListener(this);
                 // This tag is the index passed to onTimePropertyChanged.
                 timePicker.setTag(Integer.valueOf(i));

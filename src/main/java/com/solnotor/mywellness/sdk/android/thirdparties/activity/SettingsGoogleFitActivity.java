@@ -166,8 +166,8 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
         mClient = new GoogleApiClient.Builder(this)
                 .addApi(Fitness.CONFIG_API)
                 .addApi(Fitness.SESSIONS_API)
-                .addScope(new Scope(Scopes.FITNESS_ACTIVITY_WRITE))
-                .addScope(new Scope(Scopes.FITNESS_LOCATION_WRITE))
+                .addScope(new Scope(Scopes.FITNESS_ACTIVITY_READ_WRITE))
+                .addScope(new Scope(Scopes.FITNESS_LOCATION_READ_WRITE))
                 .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle bundle) {

@@ -279,6 +279,44 @@ public class DisplayTrackingActivityResult implements Parcelable {
 
 
   // --------------------------------------------------------------------------------
+  // Getters read from Kotlin.
+  // kotlinc reads this source without running Lombok, so it sees no generated getters; these are
+  // written out. Lombok skips a getter whose method already exists.
+
+  public String getName() {
+    return mName;
+  }
+
+  public Date getPerformedDate() {
+    return mPerformedDate;
+  }
+
+  public String getPictureUrl() {
+    return mPictureUrl;
+  }
+
+  public List<HrZone> getHrZones() {
+    return mHrZones;
+  }
+
+  public Integer getDuration() {
+    return mDuration;
+  }
+
+  public DisplayPerfomedPhysicalActivityData getDisplayPerfomedPhysicalActivityData() {
+    return mDisplayPerfomedPhysicalActivityData;
+  }
+
+  public HrSamples getHrSamples() {
+    return mHrSamples;
+  }
+
+  public List<GpsTrackPoint> getPath() {
+    return mPath;
+  }
+
+
+  // --------------------------------------------------------------------------------
   // Overrides.
 
 

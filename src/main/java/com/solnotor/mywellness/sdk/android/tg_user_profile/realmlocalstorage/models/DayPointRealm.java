@@ -122,6 +122,10 @@ public class DayPointRealm extends RealmObject
         return realmGet$value();
     }
 
+    public void setValue(int value) {
+        realmSet$value(value);
+    }
+
     @Override
     public long realmGet$date() {
         return date;
