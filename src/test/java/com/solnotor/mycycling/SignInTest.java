@@ -1,0 +1,129 @@
+package com.solnotor.mycycling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.Application;
+
+import com.solnotor.mycycling.activity.MainActivity;
+import com.solnotor.mycycling.activity.SplashActivity;
+import com.solnotor.mycycling.home.fragment.HomeFragment;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 1: sign in, sign up and recover the password with e-mail, from the app's launcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.Syncs.class)
+public class SignInTest {
+
+    private static CloudServer server;
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        host.close();
+    }
+
+    @Test
+    public void signInWithEmailAndPasswordLandsOnTheMainScreen() throws IOException {
+        String userId = Users.createOnServer("ann@example.com", "secret1");
+
+        Users.openSignInForm(host);
+        // Splash started the login screen for a result.
+        assertEquals(SplashActivity.class.getName(), host.opened.get(0));
+        assertEquals(2, host.activities().size());
+        MainActivity main = Users.signIn(host, "ann@example.com", "secret1");
+
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AuthHelper.getAccount(app);
+        assertNotNull(account);
+        assertEquals("ann@example.com", account.name);
+        assertEquals(userId, AuthHelper.getUserId(app, account));
+        // The token the server gave at sign-in.
+        assertEquals(userId, server.store().session(AuthHelper.getToken(app, account)).userId);
+        // Splash went away with the task when the main screen opened; the tour was skipped.
+        assertEquals(1, host.activities().size());
+        assertTrue(host.fragmentIn(R.id.fragContainer) instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorAndStaysOnSignIn() throws IOException {
+        Users.createOnServer("bob@example.com", "secret2");
+
+        Users.openSignInForm(host);
+        Users.submitSignIn(host, "bob@example.com", "wrong-password");
+
+        host.waitFor("the error dialog", () -> host.findText(Users.text(R.string.common_generic_error)) != null);
+        assertNotNull(host.findText(Users.text(R.string.common_error)));
+        host.tap(Users.text(R.string.common_ok));
+        assertNull(host.dialog());
+        assertTrue(host.top() instanceof WelcomeActivity);
+        assertNotNull(host.shownFragment(SigninFragment.class));
+        assertNull(AuthHelper.getAccount(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void aNewUserSignsUpAndTheServerHoldsTheUser() {
+        MainActivity main = Users.signUp(host, "Cleo", "Wheeler", "cleo@example.com", "secret3");
+
+        Store.User user = server.store().byEmail("cleo@example.com");
+        assertNotNull(user);
+        assertEquals("Cleo", user.profile.get("firstName").getAsString());
+        assertTrue(user.policy);
+        assertTrue(user.sensitive);
+        Account account = AuthHelper.getAccount(RuntimeEnvironment.getApplication());
+        assertEquals("cleo@example.com", account.name);
+        assertEquals(user.id, AuthHelper.getUserId(RuntimeEnvironment.getApplication(), account));
+        assertTrue(host.fragmentIn(R.id.fragContainer) instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void thePasswordRecoveryRequestReachesTheServer() throws IOException {
+        Users.createOnServer("dan@example.com", "secret4");
+        int sent = server.store().outbox.size();
+
+        Users.openSignInForm(host);
+        host.type(R.id.input_email, "dan@example.com");
+        host.tap(Users.text(R.string.sdk_login_forgot_password));
+        host.waitForFragment(RecoverPasswordFragment.class);
+        host.tap(R.id.button_continue);
+
+        host.waitFor("the e-mail sent message", () -> host.findText(Users.text(R.string.auth_recovery_email_sent)) != null);
+        assertEquals(sent + 1, server.store().outbox.size());
+        assertEquals("dan@example.com", server.store().outbox.get(sent)[0]);
+        Activity top = host.top();
+        assertTrue(top instanceof WelcomeActivity);
+    }
+}
