@@ -42,6 +42,7 @@ import com.solnotor.mycycling.localstorage.DataStoragePrefMigration;
 import com.solnotor.mycycling.localstorage.SpinTrainerModulesRealm;
 import com.solnotor.mycycling.payment.MyBilling;
 import com.solnotor.mycycling.receiver.AssetReceiver;
+import com.solnotor.mycycling.receiver.OnLogoutReceiver;
 import com.solnotor.mycycling.receiver.STPlayerStatusReceiver;
 import com.solnotor.mycycling.receiver.UserProfileUpdatedReceiver;
 import com.solnotor.mywellness.sdk.android.authentication.AuthModule;
@@ -119,6 +120,7 @@ public class Application extends MultiDexApplication {
         initStPlayerStatusReceiver();
         initUpdateUSerProfileReceiver();
         initMyRideAssetReceiver();
+        initOnLogoutReceiver();
         initRealm();
         // Crash reporting starts only here, so a failure in the earlier steps of onCreate is not
         // reported through it.
@@ -189,6 +191,13 @@ public class Application extends MultiDexApplication {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.solnotor.mywellness.sdk.android.tg_btle_spin_trainer.UART_COMMAND_ASSET_RECEIVED ");
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(new AssetReceiver(), filter);
+    }
+
+
+    private void initOnLogoutReceiver() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(AuthModule.Event.ACTION_ON_LOGOUT_SYNC);
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(new OnLogoutReceiver(), filter);
     }
     
     

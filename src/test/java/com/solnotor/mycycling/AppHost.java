@@ -150,6 +150,8 @@ public final class AppHost {
     private final ShadowApplication shadowApp = shadowOf(app);
     private final List<Entry> stack = new ArrayList<>();
     private final Map<Class<?>, ServiceController<? extends Service>> syncServices = new HashMap<>();
+    /** Started services (not IntentServices) that run until they stop themselves, as the system keeps one instance each. */
+    private final Map<Class<?>, ServiceController<? extends Service>> startedServices = new HashMap<>();
     /** Intents for activities and services outside the app (web pages, stores, pickers, Play services), in start order. */
     public final List<Intent> external = new ArrayList<>();
     /** Class names of every activity the host opened, in order. */
@@ -201,6 +203,10 @@ public final class AppHost {
             s.destroy();
         }
         syncServices.clear();
+        for (ServiceController<? extends Service> s : startedServices.values()) {
+            s.destroy();
+        }
+        startedServices.clear();
     }
 
     // ---- the host loop ----
@@ -363,6 +369,15 @@ public final class AppHost {
 
     private boolean runServices() {
         boolean acted = false;
+        // A started service that stopped itself is destroyed; the next start creates a new one.
+        for (java.util.Iterator<ServiceController<? extends Service>> it = startedServices.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> s = it.next();
+            if (shadowOf(s.get()).isStoppedBySelf()) {
+                it.remove();
+                s.destroy();
+                acted = true;
+            }
+        }
         Intent intent;
         while ((intent = shadowApp.getNextStartedService()) != null) {
             acted = true;
@@ -377,6 +392,11 @@ public final class AppHost {
             external.add(intent);
             return;
         }
+        ServiceController<? extends Service> running = startedServices.get(type);
+        if (running != null) {
+            running.withIntent(intent).startCommand(0, ++startId);
+            return;
+        }
         ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();
         Service service = controller.get();
         if (service instanceof IntentService) {
@@ -389,6 +409,7 @@ public final class AppHost {
             });
             controller.destroy();
         } else {
+            startedServices.put(type, controller);
             controller.startCommand(0, ++startId);
         }
     }
@@ -427,7 +448,7 @@ public final class AppHost {
         if (type == null) {
             throw new AssertionError("a sync was requested for an authority no sync service declares: " + authority);
         }
-        syncsRun.add(authority + " " + extras.keySet());
+        syncsRun.add(authority + " " + new java.util.TreeSet<>(extras.keySet()));
         ServiceController<? extends Service> controller = syncServices.get(type);
         if (controller == null) {
             controller = Robolectric.buildService(type, new Intent(SYNC_ADAPTER)).create();
@@ -436,6 +457,7 @@ public final class AppHost {
         IBinder binder = controller.get().onBind(new Intent(SYNC_ADAPTER));
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(binder);
         CountDownLatch finished = new CountDownLatch(1);
+        boolean[] rejected = new boolean[1];
         ISyncContext context = new ISyncContext.Stub() {
             @Override
             public void sendHeartbeat() {
@@ -443,6 +465,7 @@ public final class AppHost {
 
             @Override
             public void onFinished(SyncResult result) {
+                rejected[0] = result.syncAlreadyInProgress;
                 finished.countDown();
             }
         };
@@ -466,6 +489,13 @@ public final class AppHost {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        // The adapter tells its previous sync's end before it lets that sync's thread go, so a
+        // sync that follows at once may be turned away as one already running; the system's
+        // sync manager then runs it again, as this does.
+        if (rejected[0]) {
+            sleep(5);
+            runSync(account, authority, extras);
         }
     }
 

@@ -31,6 +31,29 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             {"com.google.firebase.auth.FirebaseAuth", "sInstances"},
             {"com.google.firebase.storage.FirebaseStorage", "sInstances"},
             {"io.fabric.sdk.android.Fabric", "sInstance"},
+            // The billing stand-in's connected clients (earlier tests' activities).
+            {"com.android.billingclient.api.BillingClient", "sConnected"},
+            // The third-party accounts Application.onCreate lists (it appends them each time).
+            {"com.solnotor.mywellness.sdk.android.thirdparties.model.AccountURLGenerator", "_istance"},
+            // The Bluetooth SDK's managers and connection state (ints are set to 0).
+            {"com.solnotor.sdk.btlemycycling.BleSpinTrainerManager", "sInstance"},
+            {"com.solnotor.sdk.btlemycycling.ConnectionState", "sConnectedDevice"},
+            {"com.solnotor.sdk.btlemycycling.ConnectionState", "mStatus"},
+            {"com.solnotor.sdk.btlemycycling.ReadCharacteristic", "stDeviceBtInfo"},
+            {"com.solnotor.sdk.btleheartrate.BleHeartRateManager", "sInstance"},
+            {"com.solnotor.sdk.btleheartrate.BleHeartRateService", "deviceConnected"},
+            {"com.solnotor.sdk.btleheartrate.BleHeartRateService", "mConnectionState"},
+            // The calibration service's state, last error and listener.
+            {"com.solnotor.sdk.btlemycycling.CalibrationService", "mState"},
+            {"com.solnotor.sdk.btlemycycling.CalibrationService", "mError"},
+            {"com.solnotor.sdk.btlemycycling.CalibrationService", "mListeners"},
+            // The REST client factories, which keep the first caller's Context (its accounts).
+            {"com.solnotor.mycycling.factory.ClientFactory", "sInstance"},
+            {"com.solnotor.mywellness.sdk.android.tg_user_profile.factory.ClientFactory", "sInstance"},
+            {"com.solnotor.mywellness.sdk.android.authentication.factory.ClientFactory", "sInstance"},
+            // The sync services' adapters, which keep the first test's Application as their context.
+            {"com.solnotor.mycycling.syncadapter.CloudSyncServiceSpinTrainer", "sSyncAdapter"},
+            {"com.solnotor.mywellness.sdk.android.tg_user_profile.service.CloudSyncService", "sSyncAdapter"},
     };
 
     @Override
@@ -54,6 +77,8 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                     synchronized (value) {
                         ((Map<?, ?>) value).clear();
                     }
+                } else if (field.getType() == int.class && !Modifier.isFinal(field.getModifiers())) {
+                    field.setInt(null, 0);
                 } else if (!Modifier.isFinal(field.getModifiers())) {
                     field.set(null, null);
                 }

@@ -68,7 +68,7 @@ public final class Users {
     }
 
     /** From the launcher to the sign-in form, as a signed-out user gets there. */
-    static void openSignInForm(AppHost host) {
+    public static void openSignInForm(AppHost host) {
         host.launch();
         host.waitForActivity(WelcomeActivity.class);
         host.waitFor("the welcome buttons", () -> host.findText(text(R.string.sdk_login_continue_email)) != null);
@@ -77,7 +77,7 @@ public final class Users {
     }
 
     /** Types the credentials into the sign-in form and presses Continue. */
-    static void submitSignIn(AppHost host, String email, String password) {
+    public static void submitSignIn(AppHost host, String email, String password) {
         host.type(R.id.input_email, email);
         host.type(R.id.input_password, password);
         host.tap(R.id.button_continue);

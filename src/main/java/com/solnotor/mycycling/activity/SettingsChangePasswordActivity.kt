@@ -101,7 +101,7 @@ class SettingsChangePasswordActivity : BaseActivity(), AsyncOpCallback {
                     val changePasswordResult = result.getParcelable<ChangePasswordResult>("result")
                     // Any result other than _Changed keeps the screen open and shows that result's
                     // message, which may be null.
-                    if (changePasswordResult == ChangePasswordResultTypes._Changed) {
+                    if (changePasswordResult?.result == ChangePasswordResultTypes._Changed) {
                         finish()
                     } else {
                         showMyRideMessage(DIALOG_CHANGE_PASSWORD_ERROR, 0,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.solnotor.mycycling.R;
-import com.solnotor.mycycling.activity.coach.TgCoachPreviewFragment;
+import com.solnotor.mycycling.activity.coach.TgCoachActivity;
 
 public class TgCoachPopupActivity extends BaseActivity {
 
@@ -16,7 +16,7 @@ public class TgCoachPopupActivity extends BaseActivity {
     }
 
     public void onBtnPick(View view) {
-        startActivity(new Intent(TgCoachPopupActivity.this,TgCoachPreviewFragment.class));
+        TgCoachActivity.start(TgCoachPopupActivity.this);
         this.finish();
     }
 

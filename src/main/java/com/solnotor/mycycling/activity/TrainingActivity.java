@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.adapter.TrainingExerciseTypesAdapter;
 import com.solnotor.mycycling.loader.PerformablePhysicalActivityTypesOnEquipmentLoader;
+import com.solnotor.mycycling.syncadapter.CloudSyncUtilsSpinTrainer;
 import com.solnotor.mycycling.utils.Log;
 import com.solnotor.mywellness.sdk.android.core.widget.list.ParallaxListView;
 
@@ -113,8 +114,8 @@ public class TrainingActivity extends BaseActivity implements SwipeRefreshLayout
 
         @Override
         public void onLoadFinished(Loader<PerformablePhysicalActivityTypesOnEquipmentLoader.Data> loader, PerformablePhysicalActivityTypesOnEquipmentLoader.Data data) {
-            // Null data or a null list leaves the loading view visible. The refresh indicator is
-            // stopped either way.
+            // Null data or a null list leaves the loading view visible and starts their download.
+            // The refresh indicator is stopped either way.
             if (data != null && data.physicalActivityTypes != null) {
                 try {
                     findViewById(R.id.contentLoading).setVisibility(View.GONE);
@@ -124,6 +125,9 @@ public class TrainingActivity extends BaseActivity implements SwipeRefreshLayout
                 catch (NullPointerException e) {
                     Log.d("AAA", "view not available");
                 }
+            } else {
+                // Nothing stored yet: they are downloaded, and the loader reloads on the update.
+                CloudSyncUtilsSpinTrainer.syncPerformablePhysicalActivitiesOnEquipment(TrainingActivity.this, nAttr);
             }
 
             mRefreshLayout.setRefreshing(false);

@@ -60,17 +60,18 @@ public class MyActivitiesRangeLoader extends AsyncTaskLoader<MyActivitiesRangeLo
         TgUserProfileDataStorage tgUserProfileDataStorage = TgUserProfileDataStorage.newInstance(getContext());
         Data data = new Data();
 
-        // The upper bound moves to the day after mToDay so activities on mToDay itself are
-        // covered. With fromDay equal to toDay, one day is queried.
+        // The logbook's upper bound is exclusive, so it moves to the day after mToDay to cover
+        // activities on mToDay itself. The overview takes both days inclusive: the days the sync
+        // of this range stores.
         Date toDay = DateUtilsKt.addDays(mToDay, 1);
-        data.rangeActivityOverview = tgUserProfileDataStorage.getRangeActivityOverview(mFromDay, toDay);
+        data.rangeActivityOverview = tgUserProfileDataStorage.getRangeActivityOverview(mFromDay, mToDay);
         // No overview for the range delivers null rather than an empty Data.
         if(data.rangeActivityOverview == null) {
             return null;
         }
 
         if(mLogbookItem) {
-            // Uses the same shifted bound as the overview, so both cover the same days.
+            // The shifted, exclusive bound: the same days as the overview.
             data.logbookItems = tgUserProfileDataStorage.getLogbookItems(mFromDay, toDay);
 
             DataStorage localDataStorage = DataStorage.newInstance(getContext());

@@ -3,6 +3,7 @@ package com.solnotor.mycycling.loader;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -80,6 +81,10 @@ public class TgCoachStatusLoader extends AsyncTaskLoader<TgCoachStatusLoader.Dat
 
         if (mObserver == null) {
             mObserver = new Observer();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("coach_updated");
+            intentFilter.addAction("membership_updated");
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(mObserver, intentFilter);
         }
 
         // Reloads when a content change is pending or nothing is cached yet.

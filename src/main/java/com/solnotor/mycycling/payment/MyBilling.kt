@@ -39,9 +39,16 @@ object MyBilling: PurchasesUpdatedListener {
     }
 
     /**
-     * Purchase updates are only logged; the purchase list may be null.
+     * The screen that waits for a purchase (it sets itself here while it is in front); it gets the
+     * purchase updates.
+     */
+    var purchasesListener: PurchasesUpdatedListener? = null
+
+    /**
+     * Purchase updates are logged and handed to purchasesListener; the purchase list may be null.
      */
     override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
         Log.d(TAG, "onPurchasesUpdated")
+        purchasesListener?.onPurchasesUpdated(result, purchases)
     }
 }

@@ -113,6 +113,8 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
         const val SYNC_DELETE_ASSIGN_PROGRAM = "sync_delete_assign_program"
         const val SYNC_GET_END_USER_MEMBERSHIP = "sync_get_end_user_membership"
         const val SYNC_GET_MY_COACH = "sync_get_my_coach"
+        const val SYNC_PERFORMABLE_PHYSICAL_ACTIVITIES_ON_EQUIPMENT =
+            "sync_performable_physical_activities_on_equipment"
         const val ARGS_EQUIPMENT_N_ATTR = "args_equipment_n_attr"
         const val SYNC_GET_APPLICATION_CONTENTS = "sync_get_application_contents"
         const val SYNC_PURCHASED_PLAN = "sync_purchased_plan"
@@ -233,6 +235,12 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                         account,
                         extras.getString(ARGS_CLOUD_ID),
                         syncResult
+                    )
+                }
+                if (extras.getBoolean(SYNC_PERFORMABLE_PHYSICAL_ACTIVITIES_ON_EQUIPMENT, false)) {
+                    syncPerformablePhysicalActivitiesOnEquipment(
+                        context.applicationContext, account, syncResult,
+                        extras.getString(ARGS_EQUIPMENT_N_ATTR, "")
                     )
                 }
                 if (extras.getBoolean(SYNC_FREE_TRAINING_EXERCISES, false)) {

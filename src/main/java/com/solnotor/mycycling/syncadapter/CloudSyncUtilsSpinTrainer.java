@@ -233,6 +233,19 @@ public class CloudSyncUtilsSpinTrainer {
     }
 
     /**
+     * Download the physical activities performable on the equipment, with their types
+     *
+     * @param context
+     * @param nAttr the equipment's n attribute
+     */
+    public static void syncPerformablePhysicalActivitiesOnEquipment(Context context, String nAttr) {
+        Bundle extras = newExtras();
+        extras.putBoolean(CloudSyncAdapterSpinTrainer.SYNC_PERFORMABLE_PHYSICAL_ACTIVITIES_ON_EQUIPMENT, true);
+        extras.putString(CloudSyncAdapterSpinTrainer.ARGS_EQUIPMENT_N_ATTR, nAttr);
+        requestSync(context, extras);
+    }
+
+    /**
      * Download the free training exercises
      *
      * @param context

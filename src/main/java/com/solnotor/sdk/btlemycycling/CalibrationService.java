@@ -41,7 +41,7 @@ public class CalibrationService extends Service {
      */
     private static int mState;
     /**
-     * Holds the last reported error. Only notifyError assigns it.
+     * Holds the last reported error. notifyError assigns it; the close action clears it.
      */
     private static int mError;
 
@@ -335,9 +335,10 @@ public class CalibrationService extends Service {
 
         }
         else if (ACTION_CLOSE_CALIBRATION.equals(action)) {
-            // Setting 0 (WAITING_TO_ENABLE) allows the next enable. Listeners are not notified of
-            // this reset.
+            // Setting 0 (WAITING_TO_ENABLE) allows the next enable, and the error of the closed run
+            // no longer fails the next one. Listeners are not notified of this reset.
             mState = 0;
+            mError = Error.NO_ERROR;
             stopSelf();
         }
 

@@ -115,11 +115,16 @@ public class BillingClient {
     public static void queuePurchaseForTest(Purchase purchase) {
         List<BillingClient> clients;
         synchronized (sConnected) {
-            sQueuedForTest.add(purchase);
             clients = new ArrayList<>(sConnected.keySet());
+            if (clients.isEmpty()) {
+                sQueuedForTest.add(purchase);
+                return;
+            }
         }
-        for (BillingClient client : clients) {
-            client.mMainHandler.post(client::deliverQueuedForTest);
+        final List<Purchase> purchases = Collections.singletonList(purchase);
+        for (final BillingClient client : clients) {
+            client.mMainHandler.post(() -> client.mListener.onPurchasesUpdated(
+                    new BillingResult(BillingResponseCode.OK, ""), purchases));
         }
     }
 

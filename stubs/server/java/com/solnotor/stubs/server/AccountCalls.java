@@ -138,6 +138,9 @@ final class AccountCalls {
 
     JsonElement assignFacebookProfile(Call c) throws ApiError {
         c.user.facebookId = social(J.obj(c.in, "facebookUserDataVO"), true, c.user);
+        // The linked profile shows in the extended profile, where the third-party list reads it.
+        c.user.ext.put("fcb_id", c.user.facebookId);
+        c.user.ext.put("fcb_accesstoken", J.s(J.obj(c.in, "facebookUserDataVO"), "accessToken"));
         return J.el(true);
     }
 
@@ -158,7 +161,7 @@ final class AccountCalls {
     JsonElement removeSocialNetworkProfile(Call c) {
         String net = c.str("socialNetwork");
         boolean had = "Facebook".equals(net) ? c.user.facebookId != null : "GooglePlus".equals(net) && c.user.googleId != null;
-        if ("Facebook".equals(net)) c.user.facebookId = null;
+        if ("Facebook".equals(net)) { c.user.facebookId = null; c.user.ext.remove("fcb_id"); c.user.ext.remove("fcb_accesstoken"); }
         if ("GooglePlus".equals(net)) c.user.googleId = null;
         return J.el(had);
     }
@@ -375,6 +378,8 @@ final class AccountCalls {
         J.put(p, "credentialId", u.id);
         J.put(p, "createdOn", J.ts(u.createdOn));
         J.put(p, "measurementSystemTypes", J.s(p, "measurementSystem"));
+        // Every account has a language: the facility's until the user picks one.
+        if (!p.has("languageId")) J.put(p, "languageId", J.i(st.facility, "languageId", 1));
         J.put(p, "fullName", (J.s(p, "firstName", "") + " " + J.s(p, "lastName", "")).trim());
         J.put(p, "age", age(J.s(p, "birthDate")));
         J.put(p, "pictureUrl", pictureUrl(u, c));

@@ -99,6 +99,7 @@ public final class CloudServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> services = new HashSet<>();
     private final FacilityCalls facilityCalls;
+    private final LinkPages linkPages = new LinkPages(store);
     private HttpServer http;
     private ExecutorService pool;
 
@@ -166,6 +167,7 @@ public final class CloudServer {
         auth("Training/LibraryTrainingPlan/GetLibraryTrainingPlanByFacilityApp", t::libraryPlan);
         auth("Training/LibraryWorkoutSession/GetLibraryWorkout", t::libraryWorkout);
         auth("Training/PhysicalActivity/GetDisplayPhysicalActivity", t::displayPhysicalActivity);
+        auth("Training/Application/GetPerformablePhysicalActivitiesOnEquipment", t::performableOnEquipment);
         // E. results and activity
         auth("Training/User/SavePerformedPhysicalActivity", t::savePerformed);
         auth("Training/User/ImportActivityFromThirdParties", t::importActivity);
@@ -279,6 +281,8 @@ public final class CloudServer {
                 reply(x, path, facilityCalls.accessCard(dec(m.group(2)), q.get("lastName"), q.get("dateOfBirth")));
             } else if ("POST".equals(verb) && (m = SYNC_USER.matcher(path)).matches()) {
                 reply(x, path, facilityCalls.synchronizeFacilityUser(x.getRequestHeaders().getFirst("x-mwapp-auth"), sha1Key, parse(body)));
+            } else if ("GET".equals(verb) && LinkPages.matches(path)) {
+                linkPages.handle(x, path);
             } else if ("POST".equals(verb)) {
                 envelope(x, path, body);
             } else {

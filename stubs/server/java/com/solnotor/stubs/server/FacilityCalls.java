@@ -20,6 +20,7 @@ import java.util.UUID;
 
 /** Group F, group G and the three non-envelope calls. */
 final class FacilityCalls {
+    static final String FACILITY_KEY = "mwc_consumer_facility_myride";
     private final Store st;
     private final AccountCalls accounts;
 
@@ -129,12 +130,15 @@ final class FacilityCalls {
         if (id == null) throw new ApiError("facilityId", "Required", "facilityId is required");
         checkFacility(id);
         c.user.facilities.add(st.facilityId());
+        // the extended-data key by which the app's coach settings know the joined facility (its url)
+        c.user.ext.put(FACILITY_KEY, J.s(st.facility, "url", st.facilityId()));
         return J.el(true);
     }
 
     JsonElement unJoinFacility(Call c) throws ApiError {
         checkFacility(c.str("facilityId"));
         boolean was = c.user.facilities.remove(st.facilityId());
+        c.user.ext.remove(FACILITY_KEY);
         c.user.coachStaffId = null;
         return J.el(was);
     }
@@ -272,7 +276,9 @@ final class FacilityCalls {
     }
 
     JsonElement myUserMessages(Call c) throws ApiError {
-        return list(member(c).id, c.id, c.str("parentLogbookItem"), c, true);
+        // A conversation asked for by its first item is found by that id (the coach's chat screen sends its own user id).
+        LogItem top = c.str("parentLogbookItem") == null ? null : st.logItem(c.str("parentLogbookItem"));
+        return list(top != null ? top.userId : member(c).id, c.id, c.str("parentLogbookItem"), c, true);
     }
 
     JsonElement createUserMessage(Call c) throws ApiError {

@@ -125,6 +125,7 @@ public final class Store {
         descriptors = read(dir, "biometrics.json").getAsJsonArray();
         contents = read(dir, "application-contents.json").getAsJsonObject();
         index(read(dir, "physical-activities.json"), "physicalActivityId", activities);
+        index(read(dir, "routes.json"), "physicalActivityId", activities);
         index(read(dir, "workouts.json"), "id", libraryWorkouts);
         index(read(dir, "training-plans.json"), "id", libraryPlans);
         for (JsonElement e : staff) {
@@ -135,6 +136,9 @@ public final class Store {
             J.put(u.profile, "firstName", J.s(st, "firstName"));
             J.put(u.profile, "lastName", J.s(st, "lastName"));
             J.put(u.profile, "gender", J.s(st, "gender"));
+            // the account's own profile fields (nickname, birth date, weight) where staff.json gives them
+            JsonObject own = J.obj(login, "profile");
+            if (own != null) for (Map.Entry<String, JsonElement> p : own.entrySet()) u.profile.add(p.getKey(), p.getValue());
             u.facilities.add(J.s(st, "facilityId", facilityId()));
             u.policy = true;
             st.addProperty("userId", u.id);

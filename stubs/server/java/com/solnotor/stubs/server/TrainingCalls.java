@@ -90,6 +90,8 @@ final class TrainingCalls {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject a : st.activities.values()) {
             if (suggested && !Boolean.TRUE.equals(J.b(a, "_suggested"))) continue;
+            // Activities a linked account brought in (e.g. imported routes) are found only by its users.
+            if (J.s(a, "_link") != null && !c.user.ext.containsKey(J.s(a, "_link"))) continue;
             if (text != null && !text.isEmpty()) {
                 boolean tag = text.startsWith("#"), match = false;
                 if (tag) for (JsonElement t : J.arr(a, "_tags")) match |= t.getAsString().equalsIgnoreCase(text.substring(1));
@@ -99,13 +101,19 @@ final class TrainingCalls {
             hits.add(a);
         }
         JsonArray items = new JsonArray();
-        for (JsonObject a : page(hits, c.in))
-            items.add(J.o("id", J.s(a, "physicalActivityId"), "name", J.s(a, "name"), "shortName", J.s(a, "name"),
+        for (JsonObject a : page(hits, c.in)) {
+            JsonObject item = J.o("id", J.s(a, "physicalActivityId"), "name", J.s(a, "name"), "shortName", J.s(a, "name"),
                     "equipmentName", J.s(a, "equipmentName"), "type", J.s(a, "physicalActivityType"), "isActivity", false,
                     "pictureUrl", J.s(a, "pictureUrl"), "pictureThumbUrl", J.s(a, "squarePictureUrl"), "videoUrl", J.s(a, "videoUrl"),
                     "isAvailableInFacility", true, "isSuggested", Boolean.TRUE.equals(J.b(a, "_suggested")), "isFavorite", false,
                     "isNew", false, "canEdit", false, "modifiedOn", J.s(a, "modifiedOn"), "targetType", J.s(a, "targetProperty"),
-                    "executionModeProperty", J.s(a, "executionModeProperty")));
+                    "executionModeProperty", J.s(a, "executionModeProperty"), "bodyPart", J.s(a, "_bodyPart"),
+                    "mainQuality", J.s(a, "_mainQuality"));
+            // Item-only fields (creation date, extData of display properties) are kept under _item.
+            JsonObject extra = J.obj(a, "_item");
+            if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) item.add(e.getKey(), e.getValue());
+            items.add(item);
+        }
         return J.o("totalCount", hits.size(), "items", items);
     }
 
@@ -135,6 +143,24 @@ final class TrainingCalls {
     JsonElement libraryWorkout(Call c) throws ApiError {
         if (!st.libraryWorkouts.containsKey(c.id)) throw new ApiError("WorkoutNotFound", "Validation", "No library workout " + c.id);
         return workoutJson(c.id, c.id);
+    }
+
+    /** The bike's exercises (cardio, not routes or tests) and their types, for the legacy train-by-type screens. */
+    JsonElement performableOnEquipment(Call c) {
+        JsonArray acts = new JsonArray(), types = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject a : st.activities.values()) {
+            if (!Boolean.TRUE.equals(J.b(a, "isCardio")) || Boolean.TRUE.equals(J.b(a, "isRoute")) || Boolean.TRUE.equals(J.b(a, "isTest"))) continue;
+            acts.add(J.clean(a));
+            String type = J.s(a, "physicalActivityType");
+            if (seen.contains(type)) continue;
+            seen.add(type);
+            // The type's display name: its words, e.g. CardioAdvancedProfile -> "Cardio advanced profile".
+            String name = type.replaceAll("(?<=[a-z])(?=[A-Z])", " ").toLowerCase();
+            types.add(J.o("physicalActivityType", type, "name", Character.toUpperCase(name.charAt(0)) + name.substring(1),
+                    "description", "Workouts of this kind on the indoor bike."));
+        }
+        return J.o("physicalActivities", acts, "deletedPhysicalActivities", new JsonArray(), "availableTypes", types);
     }
 
     JsonElement displayPhysicalActivity(Call c) throws ApiError {
@@ -372,6 +398,10 @@ final class TrainingCalls {
                 "multimediaUrl", c.str("multimediaResourceUrl"));
         w.exercises.add(e);
         u.workouts.add(w);
+        // A ride on a route (the app imports those with their GPS path) also counts for the route's best time.
+        Double duration = seconds(props);
+        if (e.physicalActivityId != null && duration != null && duration > 0)
+            st.bestEver.merge(u.id + "|" + e.physicalActivityId + "|" + w.facilityId, (int) Math.round(duration), Math::min);
         return J.el(e.id);
     }
 
@@ -382,7 +412,7 @@ final class TrainingCalls {
             JsonArray exes = new JsonArray(), all = new JsonArray();
             for (Exercise e : w.exercises) {
                 JsonObject a = st.activities.get(e.physicalActivityId);
-                exes.add(J.o("position", e.position, "physicalActivityId", e.physicalActivityId, "name", e.name, "equipmentCode", 1009,
+                exes.add(J.o("position", e.position, "physicalActivityId", e.physicalActivityId, "name", e.name, "equipmentCode", 1009, "equipmentName", J.s(a, "equipmentName"),
                         "doneOn", J.ts(e.performedOn), "executionStatus", "Done", "idCr", w.idCr, "doneAnaliticsId", e.id,
                         "doneProperties", J.displayAll(e.summary), "pictureUrl", J.s(a, "pictureUrl"),
                         "physicalActivityType", J.s(a, "physicalActivityType"), "target", J.s(a, "target"),
@@ -477,8 +507,17 @@ final class TrainingCalls {
         for (int h = 0; h < 24; h++) { total += graph[h]; if (movergy[h] > 0) hours++; graphA.add(graph[h]); movergyA.add(movergy[h]); }
         return J.o("day", day, "dailyGraph", graphA, "dailyMovergy", movergyA, "dailyEffortDistribution", new JsonArray(),
                 "totalMoves", total, "dailyTarget", DAILY_MOVE_TARGET, "movergyIndex", Math.min(100, total * 100 / DAILY_MOVE_TARGET),
-                "movergyHours", hours, "userWillStopMovingAt", 0, "cycling", J.displayAll(sum(all)), "workout", J.displayAll(sum(plan)),
-                "lifestyle", new JsonArray(), "running", new JsonArray(), "logbook", logbook);
+                "movergyHours", hours, "userWillStopMovingAt", 0, "cycling", J.displayAll(dayTotals(all)), "workout", J.displayAll(dayTotals(plan)),
+                "lifestyle", J.displayAll(dayTotals(new JsonArray())), "running", J.displayAll(dayTotals(new JsonArray())), "logbook", logbook);
+    }
+
+    /** A day's totals of one kind: like {@link #sum} but zeros when nothing was done (the app adds days up property by property). */
+    private static JsonArray dayTotals(JsonArray props) {
+        JsonArray out = sum(props);
+        if (out.size() > 0) return out;
+        for (String[] p : new String[][] {{"Duration", "Sec"}, {"HDistance", "Meter"}, {"Calories", "Kcal"}, {"Move", "Move"}})
+            out.add(J.o("name", p[0], "value", 0.0, "um", p[1]));
+        return out;
     }
 
     JsonElement counters(Call c) {

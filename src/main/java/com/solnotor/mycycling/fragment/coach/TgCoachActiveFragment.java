@@ -34,7 +34,7 @@ public class TgCoachActiveFragment extends BaseFragment
 
 
     /**
-     * Optional. It is used only when the host activity implements it.
+     * Optional. It is used only when the host activity or parent fragment implements it.
      */
     public interface Listener {
         void onChangePhoneNumber();
@@ -60,6 +60,8 @@ public class TgCoachActiveFragment extends BaseFragment
         // Hosts without Listener leave mListener null. The change-number tap is then ignored.
         if (activity instanceof Listener) {
             mListener = (Listener) activity;
+        } else if (getParentFragment() instanceof Listener) {
+            mListener = (Listener) getParentFragment();
         }
     }
 

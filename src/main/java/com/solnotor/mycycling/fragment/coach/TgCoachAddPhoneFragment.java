@@ -67,6 +67,8 @@ public class TgCoachAddPhoneFragment extends BaseFragment{
         super.onAttach(activity);
         if (activity instanceof Listener) {
             mListener = (Listener) activity;
+        } else if (getParentFragment() instanceof Listener) {
+            mListener = (Listener) getParentFragment();
         }
     }
 
@@ -178,7 +180,7 @@ public class TgCoachAddPhoneFragment extends BaseFragment{
     }
 
     /**
-     * The host activity implements this interface. onAttach keeps it only when the activity does,
+     * The host activity or parent fragment implements this interface. onAttach keeps it only when one does,
      * and otherwise no completion callback is made.
      */
     public interface Listener {

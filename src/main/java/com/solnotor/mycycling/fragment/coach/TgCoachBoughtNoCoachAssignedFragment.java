@@ -68,6 +68,8 @@ public class TgCoachBoughtNoCoachAssignedFragment extends BaseFragment implement
         super.onAttach(activity);
         if (activity instanceof Listener) {
             mListener = (Listener) activity;
+        } else if (getParentFragment() instanceof Listener) {
+            mListener = (Listener) getParentFragment();
         }
     }
 

@@ -530,7 +530,7 @@ class ResultChartFragment : BaseFragment(), TrackComputeAsyncTask.ResultListener
         // Posted to the main looper so revealing the content and redrawing happen on the UI thread
         // after the data is set.
         Handler(requireActivity().mainLooper).post {
-            showContent();view!!.findViewById<LineChart>(R.id.chartResampled).invalidate()
+            showContent();view?.findViewById<LineChart>(R.id.chartResampled)?.invalidate()
         }
     }
 

@@ -16,6 +16,10 @@ import android.widget.Toast
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.github.mguidi.asyncop.AsyncOpCallback
 import com.github.mguidi.asyncop.AsyncOpHelper
 import com.google.android.material.appbar.AppBarLayout
@@ -33,6 +37,7 @@ import com.solnotor.mycycling.multiprogram.model.TrainingPlan
 import com.solnotor.mycycling.multiprogram.runnable.SyncPurchasedPlan
 import com.solnotor.mycycling.multiprogram.runnable.WorkHelper
 import com.solnotor.mycycling.multiprogram.runnable.WorkResult
+import com.solnotor.mycycling.payment.MyBilling
 import com.solnotor.mycycling.syncadapter.CloudSyncUtilsSpinTrainer
 import com.solnotor.mycycling.utils.formatWorkoutDuration
 import com.solnotor.mycycling.utils.extensions.convertToSections
@@ -52,7 +57,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncOpCallback,
-        MultiprogramListener, AppBarLayout.OnOffsetChangedListener, WorkHelper.Listener<String>, ServiceConnection {
+        MultiprogramListener, AppBarLayout.OnOffsetChangedListener, WorkHelper.Listener<String>, ServiceConnection, PurchasesUpdatedListener {
 
     private lateinit var opHelper: AsyncOpHelper
     private lateinit var multiprogramAdapter: MultiprogramParagraphAdapter
@@ -178,6 +183,9 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
 
         //  Register to WorkHelper to handle async operations we're still waiting for
         workHelper.onResume()
+
+        // While in front, this screen gets the purchases the store reports.
+        MyBilling.purchasesListener = this
     }
 
     override fun onPause() {
@@ -188,6 +196,10 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
 
         //  Unregister to WorkHelper to allow detaching
         workHelper.onPause()
+
+        if (MyBilling.purchasesListener === this) {
+            MyBilling.purchasesListener = null
+        }
     }
 
     override fun onDestroy() {
@@ -485,6 +497,17 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * A purchase of this plan's item that the store reports goes to the cloud like one returned
+     * in INAPP_PURCHASE_DATA.
+     */
+    override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases?.filter { it.sku == getSkuForItemPlan(libraryPlanId) }
+                    ?.forEach { purchaseToCloud(JSONObject(it.originalJson)) }
         }
     }
 

@@ -91,8 +91,10 @@ public class TgUserProfileChartFragment extends BaseFragment {
 
     /**
      * Produces a two-line axis label: day of month above a weekday name, always in the US locale.
+     * The weekday is written 'E' (the stand-alone 'c' is Android's own pattern letter, which a
+     * JVM's SimpleDateFormat rejects); six letters are the short name on Android.
      */
-    private SimpleDateFormat dateFormatter = new SimpleDateFormat("dd\ncccccc", Locale.US);
+    private SimpleDateFormat dateFormatter = new SimpleDateFormat("dd\nEEEEEE", Locale.US);
     private SimpleDateFormat limitLineFormatter = new SimpleDateFormat("MMMM yy", Locale.US);
 
     private CombinedChart mTgUserProfileChart;

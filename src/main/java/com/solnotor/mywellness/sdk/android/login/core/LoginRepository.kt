@@ -326,6 +326,8 @@ class LoginRepository internal constructor(private val context: Context, private
                     }
                 }else{
                     result.postValue(Resource.error("", false))
+                    // Posted values are coalesced: the success below would replace this error.
+                    return@execute
                 }
             }
             result.postValue(Resource.success(responseCall))

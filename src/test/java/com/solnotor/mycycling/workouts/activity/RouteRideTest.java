@@ -1,0 +1,171 @@
+package com.solnotor.mycycling.workouts.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.bluetooth.BluetoothAdapter;
+import android.widget.TextView;
+
+import com.solnotor.mycycling.AppHost;
+import com.solnotor.mycycling.R;
+import com.solnotor.mycycling.Users;
+import com.solnotor.mycycling.activity.MainActivity;
+import com.solnotor.mycycling.activity.result.DetailResultActivity;
+import com.solnotor.mywellness.sdk.android.core.utils.TextFormatter;
+import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
+import com.solnotor.stubs.device.ShadowVirtualDevice;
+import com.solnotor.stubs.device.ShadowVirtualGatt;
+import com.solnotor.stubs.device.ShadowVirtualScanner;
+import com.solnotor.stubs.device.VirtualTrainer;
+import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * A virtual route from the Workouts tab: its preview (with the user's best time), its detail, and
+ * the ride on the trainer to the route's end; the ride is saved and becomes the best time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppHost.Syncs.class, ShadowVirtualDevice.class, ShadowVirtualGatt.class, ShadowVirtualScanner.class})
+public class RouteRideTest {
+
+    private static final String EMAIL = "rory@example.com";
+    private static CloudServer server;
+    private final AppHost host = new AppHost();
+    private final VirtualTrainer trainer = new VirtualTrainer();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Frames come only as the host's clock moves on: the count-down's line animation restarts
+     * itself when it ends, which a frame-per-post choreographer would run without end.
+     */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void closeApp() {
+        host.close();
+    }
+
+    @Test
+    public void aVirtualRouteRidesToItsEndAndBecomesTheBestTime() throws IOException {
+        Users.createOnServer(EMAIL, "secret6");
+        Users.signIn(host, EMAIL, "secret6");
+        // The trainer was connected before (its connection has its own test).
+        trainer.powerOn();
+        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
+        host.waitFor("the trainer ready", trainer::isReady);
+
+        openPreview();
+        // No ride yet: no best time.
+        host.waitFor("the best time", () -> text(R.string.empty_time).equals(bestTime()));
+
+        host.tap(R.id.txtStartNow);
+        host.waitForActivity(RouteDetailActivity.class);
+        host.waitFor("the route's detail", () -> host.find(R.id.txtBtnStartRoute) != null);
+        assertNotNull(host.findText("Lake loop"));
+        host.tap(R.id.txtBtnStartRoute);
+
+        host.waitForActivity(TrainingRouteWorkoutPlayerActivity.class);
+        // The safety notes before the first ride.
+        host.waitFor("the disclaimer", () -> host.findText(text(R.string.dialog_ok_button)) != null);
+        host.tap(text(R.string.dialog_ok_button));
+        host.waitFor("the lock notice", () -> host.findText(text(R.string.dialog_ok_button)) != null);
+        host.tap(text(R.string.dialog_ok_button));
+        // The count-down, then the route's grade on the trainer to its end.
+        trainer.pedal(250);
+        host.waitFor("the route's first grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);
+        for (int i = 0; i < 8 && !(host.top() instanceof DetailResultActivity); i++) {
+            host.settle(5000);
+        }
+        host.waitForActivity(DetailResultActivity.class);
+        // A ride shorter than two minutes is kept only if the rider says so.
+        host.waitFor("the save question", () -> host.findText(text(R.string.popup_result_save_activity)) != null);
+        host.tap(text(R.string.common_yes));
+
+        host.waitFor("the ride saved on the server", () -> rides() > 0);
+        assertNotNull("best time of " + summaries(), best());
+        int best = best();
+
+        // The next preview shows the ride as the best time.
+        host.back();
+        host.settle(500);
+        host.launch();
+        host.waitForActivity(MainActivity.class);
+        openPreview();
+        String expected = TextFormatter.formatDurationHHmmss(best * 1000L);
+        host.waitFor("the new best time", () -> expected.equals(bestTime()));
+    }
+
+    private void openPreview() {
+        host.tap(R.id.nav_workouts);
+        host.waitFor("the virtual routes", () -> host.findText("Lake loop") != null);
+        assertNotNull(host.findText("Virtual routes"));
+        host.tap("Lake loop");
+        host.waitForActivity(RoutePreviewActivity.class);
+        host.waitFor("the route's preview", () -> host.findText("A short loop around the lake with one climb.") != null);
+    }
+
+    private String bestTime() {
+        TextView value = (TextView) host.find(R.id.txtYourBestValue);
+        return value == null ? null : String.valueOf(value.getText());
+    }
+
+    /** The user's best time on the route as the server holds it (seconds), or null. */
+    private static Integer best() {
+        Store store = server.store();
+        synchronized (store) {
+            Store.User user = store.byEmail(EMAIL);
+            return store.bestEver.get(user.id + "|route-lake|" + store.facilityId());
+        }
+    }
+
+    private static int rides() {
+        Store store = server.store();
+        synchronized (store) {
+            return store.byEmail(EMAIL).workouts.size();
+        }
+    }
+
+    private static String summaries() {
+        Store store = server.store();
+        synchronized (store) {
+            StringBuilder out = new StringBuilder();
+            for (Store.Workout w : store.byEmail(EMAIL).workouts) {
+                for (Store.Exercise e : w.exercises) {
+                    out.append(e.physicalActivityId).append(' ').append(w.facilityId).append(' ').append(e.summary).append('\n');
+                }
+            }
+            return out.toString();
+        }
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
