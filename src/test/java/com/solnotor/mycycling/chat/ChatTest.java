@@ -87,9 +87,20 @@ public class ChatTest {
         return userId;
     }
 
+    /**
+     * Waits for the profile sync, the last of the syncs the app's start asks for. Each coach,
+     * membership or plan update a sync stores reloads the coach screen, which puts a new chat
+     * preview in place (a message sent from the old one opens no chat screen).
+     */
+    private void afterTheStartsSyncs(int syncsBefore) {
+        host.waitFor("the start's profile sync", () -> host.syncsRun.subList(syncsBefore, host.syncsRun.size()).stream()
+                .anyMatch(s -> s.startsWith(Users.text(R.string.tg_user_profile_authority_cloud_sync))));
+    }
+
     /** Signs in and goes to the Coach tab past the activation steps, to the chat preview. */
     private void onTheCoachTab(String email, String password) {
         Users.signIn(host, email, password);
+        afterTheStartsSyncs(0);
         host.tap(R.id.nav_tg_coach);
         host.waitForFragment(TgCoachActiveFragment.class);
         host.waitFor("the steps done", () -> host.find(R.id.btnContinue) != null && host.find(R.id.btnContinue).getAlpha() == 1f);
@@ -145,8 +156,11 @@ public class ChatTest {
         // The Coach role (GetStaffContext) comes with the profile sync; the next start shows the staff side.
         host.waitFor("the staff role", () -> TgUserProfileDataStorage.newInstance(RuntimeEnvironment.getApplication()).getTGStaff() != null);
         host.close();
+        int syncs = host.syncsRun.size();
         host.launch();
         host.waitForActivity(MainActivity.class);
+        // The profile sync reads the staff role again (clearing it, then storing it): the coach opens the tab after it.
+        afterTheStartsSyncs(syncs);
         host.tap(R.id.nav_tg_coach);
         host.waitForFragment(CoachUserPreviewFragment.class);
         host.waitFor("the user in the coach's list", () -> host.findText("max@example.com") != null);
