@@ -56,7 +56,7 @@ public final class Rider {
         clickRow(host, text);
     }
 
-    private static void clickRow(AppHost host, String text) {
+    public static void clickRow(AppHost host, String text) {
         TextView label = host.findText(text);
         if (label == null) {
             throw new AssertionError("nothing reads \"" + text + "\" on screen\n" + host.screen());

@@ -353,9 +353,33 @@ final class TrainingCalls {
         e.ext = ext;
         w.exercises.add(e);
         markPlan(u, w, e);
+        testMeasures(u, paId, summary, now, w.facilityId);
         Double duration = seconds(summary);
         if (duration != null && duration > 0) st.bestEver.merge(u.id + "|" + paId + "|" + w.facilityId, (int) Math.round(duration), Math::min);
         return J.o("result", "Saved", "id", e.id, "idCr", w.idCr, "date", w.partition, "wasOnline", true, "equipmentFacilityId", w.facilityId);
+    }
+
+    /** A performed test's thresholds (in its summary) become the user's measures of the test descriptor. */
+    private void testMeasures(User u, String paId, JsonArray summary, long when, String facility) {
+        if (!Boolean.TRUE.equals(J.b(st.activities.get(paId), "isTest"))) return;
+        for (JsonElement md : st.descriptors) {
+            if (!Boolean.TRUE.equals(J.b(md.getAsJsonObject(), "_test"))) continue;
+            String group = UUID.randomUUID().toString();
+            for (JsonElement e : J.arr(md.getAsJsonObject(), "biometrics")) {
+                JsonObject b = e.getAsJsonObject();
+                Double value = J.prop(summary, J.s(b, "_summary", ""));
+                if (value == null) continue;
+                Store.Measure m = new Store.Measure();
+                m.id = group + ":" + J.s(b, "biometricDescriptorId");
+                m.descriptorId = J.s(md.getAsJsonObject(), "id");
+                m.biometricId = J.s(b, "biometricDescriptorId");
+                m.value = value;
+                m.unit = J.s(J.obj(b, "descriptor"), "unitOfMeasure");
+                m.date = when;
+                m.facilityId = facility;
+                u.measures.add(m);
+            }
+        }
     }
 
     /** Records the execution of a current-plan workout named in extData (user id or library id). */

@@ -9,7 +9,9 @@ import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.SpinTrainerConnectActivity;
+import com.solnotor.mycycling.activity.result.DetailResultActivity;
 import com.solnotor.mycycling.activity.workout.WorkoutTestActivity;
+import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.fragment.test.TestDetailFragment;
 import com.solnotor.mycycling.fragment.test.TestsFragment;
 import com.solnotor.mycycling.workouts.Rider;
@@ -21,6 +23,10 @@ import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
 
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ListView;
 
 import java.io.IOException;
 
@@ -103,6 +109,55 @@ public class TestsTest {
         // The tests screen now shows the last test instead of the list.
         host.waitForFragment(TestDetailFragment.class);
         host.waitFor("the new threshold", () -> host.findText("210") != null);
+    }
+
+    @Test
+    public void theThresholdPowerTestRiddenToItsEndSavesTheMeasuredThreshold() throws IOException {
+        String userId = openTests("ftptest@example.com");
+        trainer.powerOn();
+        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
+        host.waitFor("the trainer ready", trainer::isReady);
+
+        openTest("Threshold power test");
+        host.waitForActivity(TestInfoActivity.class);
+        host.waitFor("the start button", () -> host.find(R.id.start_button) != null);
+        host.tap(R.id.start_button);
+        host.waitForActivity(WorkoutTestActivity.class);
+        Rider.confirmWarnings(host);
+
+        // Sixteen minutes at 200 W, then the last four all out at 250 W, at grade 0 on the test's clock.
+        trainer.pedal(200);
+        host.waitFor("the count-down's end", () -> host.shownFragment(CountDownFragment.class) == null);
+        Rider.rideUntil(host, "the test's grade", 30, () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() == 0);
+        Rider.rideUntil(host, "the second step", 16 * 60 + 30, () -> host.findText(Users.text(R.string.testftp_secondstep_title)) != null);
+        trainer.pedal(250);
+        Rider.rideUntil(host, "the result", 5 * 60, () -> host.top() instanceof DetailResultActivity);
+
+        // The result goes up without a question (the test is longer than two minutes); the server
+        // records its threshold: 200 W then 250 W give about 187 W.
+        host.waitFor("the threshold on the server", () -> Rider.lastMeasure(server, userId, POWER_THRESHOLD) != null);
+        assertEquals(187, Rider.lastMeasure(server, userId, POWER_THRESHOLD), 3);
+    }
+
+    /**
+     * Taps the test named {@code name} in the list of tests. The list opens the row on top; a tap on
+     * another row slides it to the top, where a second tap opens it. Rows are sized from the list's
+     * height when the list is drawn, so the screen is drawn first, as a phone's screen is.
+     */
+    private void openTest(String name) {
+        View decor = host.top().getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        host.settle(200);
+        Rider.clickRow(host, name);
+        host.settle(500);
+        if (!(host.top() instanceof TestInfoActivity)) {
+            View row = host.findText(name);
+            while (!(row.getParent() instanceof ListView)) {
+                row = (View) row.getParent();
+            }
+            assertEquals("the tapped row slid to the top", 0, row.getTop());
+            Rider.clickRow(host, name);
+        }
     }
 
     @Test
