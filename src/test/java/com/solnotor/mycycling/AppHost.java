@@ -490,6 +490,17 @@ public final class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        // A sync adapter that tells its end at once and works on a doAsync thread (the profile
+        // adapter) is waited for too, so a sync the host has run has done its work.
+        int quiet = 0;
+        while (quiet < 3) {
+            quiet = asyncWorkRunning() ? 0 : quiet + 1;
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(5);
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the work of the sync of " + authority + " did not end");
+            }
+        }
         // The adapter tells its previous sync's end before it lets that sync's thread go, so a
         // sync that follows at once may be turned away as one already running; the system's
         // sync manager then runs it again, as this does.
@@ -497,6 +508,20 @@ public final class AppHost {
             sleep(5);
             runSync(account, authority, extras);
         }
+    }
+
+    /** Whether a doAsync thread is running a task. */
+    private static boolean asyncWorkRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().equals("doAsync")) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().equals("java.util.concurrent.FutureTask") && frame.getMethodName().equals("run")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** The sync service whose sync-adapter XML (manifest meta-data) names {@code authority}. */
