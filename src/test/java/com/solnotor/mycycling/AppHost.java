@@ -490,8 +490,9 @@ public final class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        // A sync adapter that tells its end at once and works on a doAsync thread (the profile
-        // adapter) is waited for too, so a sync the host has run has done its work.
+        // A sync adapter that tells its end at once and works on a doAsync thread or a coroutine
+        // (the profile and the trainer adapters) is waited for too, so a sync the host has run
+        // has done its work (and does none in the next test, signed in as another user).
         int quiet = 0;
         while (quiet < 3) {
             quiet = asyncWorkRunning() ? 0 : quiet + 1;
@@ -510,14 +511,15 @@ public final class AppHost {
         }
     }
 
-    /** Whether a doAsync thread is running a task. */
+    /** Whether a doAsync thread or a coroutine worker is running a task. */
     private static boolean asyncWorkRunning() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey().getName().equals("doAsync")) {
-                for (StackTraceElement frame : thread.getValue()) {
-                    if (frame.getClassName().equals("java.util.concurrent.FutureTask") && frame.getMethodName().equals("run")) {
-                        return true;
-                    }
+            String name = thread.getKey().getName();
+            String task = name.equals("doAsync") ? "java.util.concurrent.FutureTask"
+                    : name.startsWith("DefaultDispatcher-worker") ? "kotlinx.coroutines.DispatchedTask" : null;
+            for (StackTraceElement frame : task == null ? new StackTraceElement[0] : thread.getValue()) {
+                if (frame.getClassName().equals(task) && frame.getMethodName().equals("run")) {
+                    return true;
                 }
             }
         }
