@@ -207,6 +207,13 @@ public final class AppHost {
             s.destroy();
         }
         startedServices.clear();
+        // What the app still does in the background (a loader storing a ride's result) ends here,
+        // not in the next test's fresh process state.
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (asyncWorkRunning() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(5);
+        }
     }
 
     // ---- the host loop ----
@@ -491,8 +498,9 @@ public final class AppHost {
             Thread.currentThread().interrupt();
         }
         // A sync adapter that tells its end at once and works on a doAsync thread or a coroutine
-        // (the profile and the trainer adapters) is waited for too, so a sync the host has run
-        // has done its work (and does none in the next test, signed in as another user).
+        // (the profile and the trainer adapters) is waited for too, with the loads its stores set
+        // off, so a sync the host has run has done its work (and does none in the next test,
+        // signed in as another user).
         int quiet = 0;
         while (quiet < 3) {
             quiet = asyncWorkRunning() ? 0 : quiet + 1;
@@ -511,11 +519,11 @@ public final class AppHost {
         }
     }
 
-    /** Whether a doAsync thread or a coroutine worker is running a task. */
+    /** Whether a doAsync thread, a coroutine worker or an AsyncTask thread (loaders) is running a task. */
     private static boolean asyncWorkRunning() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             String name = thread.getKey().getName();
-            String task = name.equals("doAsync") ? "java.util.concurrent.FutureTask"
+            String task = name.equals("doAsync") || name.startsWith("AsyncTask #") ? "java.util.concurrent.FutureTask"
                     : name.startsWith("DefaultDispatcher-worker") ? "kotlinx.coroutines.DispatchedTask" : null;
             for (StackTraceElement frame : task == null ? new StackTraceElement[0] : thread.getValue()) {
                 if (frame.getClassName().equals(task) && frame.getMethodName().equals("run")) {

@@ -127,6 +127,7 @@ public class CoachSubscriptionTest {
         assertTrue(Coaching.membership(server, userId).has("expiresOn"));
         // No phone number yet: the coach asks for one, then shows the activation steps.
         host.waitForFragment(TgCoachAddPhoneFragment.class);
+        host.waitFor("the profile loaded", () -> host.find(R.id.edtTxtNumber) != null);
         host.type(R.id.edtTxtNumber, "+39 051 1234567");
         host.tap(R.id.btnSend);
         host.waitForFragment(TgCoachActiveFragment.class);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -14,8 +15,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgU
 
 /**
  * Loads what the main menu shows of the user: the stored profile and, for coaches, the staff
- * entry. It reloads when a profile-update broadcast arrives; the staff entry is stored by the same
- * profile sync.
+ * entry. It reloads when a profile-update broadcast arrives, and when the staff entry changes: the
+ * same profile sync stores it after its broadcast.
  */
 public class UserMenuProfileLoader extends AsyncTaskLoader<UserMenuProfileLoader.Data> {
 
@@ -84,6 +85,7 @@ public class UserMenuProfileLoader extends AsyncTaskLoader<UserMenuProfileLoader
             filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
 
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(mObserver, filter);
+            staffStore().registerOnSharedPreferenceChangeListener(mObserver);
         }
 
         if (takeContentChanged() || mData == null) {
@@ -125,6 +127,7 @@ public class UserMenuProfileLoader extends AsyncTaskLoader<UserMenuProfileLoader
         // Stop monitoring for changes.
         if (mObserver != null) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mObserver);
+            staffStore().unregisterOnSharedPreferenceChangeListener(mObserver);
             mObserver = null;
         }
     }
@@ -137,13 +140,24 @@ public class UserMenuProfileLoader extends AsyncTaskLoader<UserMenuProfileLoader
 
     }
 
-    private class Observer extends BroadcastReceiver {
+    private SharedPreferences staffStore() {
+        return getContext().getSharedPreferences(TgUserProfileDataStorage.DATA_STORE, Context.MODE_PRIVATE);
+    }
+
+    private class Observer extends BroadcastReceiver implements SharedPreferences.OnSharedPreferenceChangeListener {
 
         @Override
         public void onReceive(Context context, Intent intent) {
             // While started, this forces a new load. While stopped, the change is remembered for
             // the next onStartLoading.
             onContentChanged();
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+            if (TgUserProfileDataStorage.KEY_STAFF_CONTEXT.equals(key)) {
+                onContentChanged();
+            }
         }
     }
 

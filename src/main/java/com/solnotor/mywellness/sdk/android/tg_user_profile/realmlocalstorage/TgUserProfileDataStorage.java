@@ -66,7 +66,7 @@ import org.apache.commons.lang3.time.DateUtils;
  */
 public class TgUserProfileDataStorage {
 
-    protected static final String DATA_STORE = "tg_user_profile_datastore";
+    public static final String DATA_STORE = "tg_user_profile_datastore";
     protected static final String LOCAL_PROFILE_PICTURE = "local_profile_picture";
     protected static final String USER_PROFILE = "user_profile";
     protected static final String USER_COUNTER = "user_counter";
@@ -80,7 +80,7 @@ public class TgUserProfileDataStorage {
 
     protected static final String DEVELOPER_MODE = "developer_mode";
 
-    private static final String KEY_STAFF_CONTEXT = "key_staff_context";
+    public static final String KEY_STAFF_CONTEXT = "key_staff_context";
     private static final String KEY_COLOR_PREF = "key_color_pref";
 
     private Context mContext;
