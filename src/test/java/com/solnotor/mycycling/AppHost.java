@@ -209,11 +209,7 @@ public final class AppHost {
         startedServices.clear();
         // What the app still does in the background (a loader storing a ride's result) ends here,
         // not in the next test's fresh process state.
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (asyncWorkRunning() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(5);
-        }
+        asyncWorkEnded(System.currentTimeMillis() + WAIT_MS);
     }
 
     // ---- the host loop ----
@@ -501,14 +497,8 @@ public final class AppHost {
         // (the profile and the trainer adapters) is waited for too, with the loads its stores set
         // off, so a sync the host has run has done its work (and does none in the next test,
         // signed in as another user).
-        int quiet = 0;
-        while (quiet < 3) {
-            quiet = asyncWorkRunning() ? 0 : quiet + 1;
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(5);
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the work of the sync of " + authority + " did not end");
-            }
+        if (!asyncWorkEnded(end)) {
+            throw new AssertionError("the work of the sync of " + authority + " did not end");
         }
         // The adapter tells its previous sync's end before it lets that sync's thread go, so a
         // sync that follows at once may be turned away as one already running; the system's
@@ -517,6 +507,23 @@ public final class AppHost {
             sleep(5);
             runSync(account, authority, extras);
         }
+    }
+
+    /**
+     * Turns the main looper until no background work has run for three turns in a row (work just
+     * handed on may not show yet), or until {@code end}; false when that came first.
+     */
+    private static boolean asyncWorkEnded(long end) {
+        int quiet = 0;
+        while (quiet < 3) {
+            quiet = asyncWorkRunning() ? 0 : quiet + 1;
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(5);
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Whether a doAsync thread, a coroutine worker or an AsyncTask thread (loaders) is running a task. */

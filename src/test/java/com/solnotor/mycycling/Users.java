@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import com.solnotor.mycycling.activity.MainActivity;
+import com.solnotor.mycycling.activity.SettingsActivity;
+import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.fte.Fte0Activity;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenManager;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
@@ -127,6 +129,14 @@ public final class Users {
         host.tap(R.id.switch_sensitive_data);
         host.tap(R.id.button_continue);
         return toMainScreen(host);
+    }
+
+    /** From the main screen to the settings screen, through the profile tab. */
+    public static void openSettings(AppHost host) {
+        host.tap(R.id.nav_more);
+        host.waitForFragment(ProfileFragment.class);
+        host.tap(R.id.btnSettings);
+        host.waitForActivity(SettingsActivity.class);
     }
 
     private static MainActivity toMainScreen(AppHost host) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.localstorage.DataStorage;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.stubs.server.CloudServer;
@@ -96,10 +95,7 @@ public class DashboardDataActivityTest {
     }
 
     private void openDashboardData() {
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
+        Users.openSettings(host);
         openDashboardDataFromSettings();
     }
 

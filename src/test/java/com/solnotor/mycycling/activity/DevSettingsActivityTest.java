@@ -11,7 +11,6 @@ import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.coach.TgCoachActivity;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -95,7 +94,7 @@ public class DevSettingsActivityTest {
     public void theDeveloperOptionsStayHiddenForOtherUsers() throws IOException {
         Users.createOnServer("vic@example.com", "secret20");
         Users.signIn(host, "vic@example.com", "secret20");
-        openSettings();
+        Users.openSettings(host);
         assertNull(host.find(R.id.itemDevOptions));
     }
 
@@ -125,15 +124,8 @@ public class DevSettingsActivityTest {
         Users.signIn(host, email, "secret21");
     }
 
-    private void openSettings() {
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
-    }
-
     private void openDevSettings() {
-        openSettings();
+        Users.openSettings(host);
         host.waitFor("the developer options", () -> host.find(R.id.itemDevOptions) != null);
         host.tap(R.id.itemDevOptions);
         host.waitForActivity(DevSettingsActivity.class);

@@ -63,7 +63,7 @@ public class SettingsActivityTest {
     public void aChangedPasswordSignsInAndTheOldOneNoLonger() throws IOException {
         Users.createOnServer("lia@example.com", "old-secret");
         Users.signIn(host, "lia@example.com", "old-secret");
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemChangePassword);
         host.waitForActivity(SettingsChangePasswordActivity.class);
         host.type(R.id.edtPassword, "new-secret");
@@ -86,7 +86,7 @@ public class SettingsActivityTest {
     public void anEmptyOrUnmatchedConfirmationIsRefused() throws IOException {
         Users.createOnServer("max@example.com", "secret12");
         Users.signIn(host, "max@example.com", "secret12");
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemChangePassword);
         SettingsChangePasswordActivity screen = host.waitForActivity(SettingsChangePasswordActivity.class);
 
@@ -107,7 +107,7 @@ public class SettingsActivityTest {
     public void aPasswordTheServerRefusesShowsItsMessageAndStays() throws IOException {
         Users.createOnServer("ned@example.com", "secret13");
         Users.signIn(host, "ned@example.com", "secret13");
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemChangePassword);
         SettingsChangePasswordActivity screen = host.waitForActivity(SettingsChangePasswordActivity.class);
 
@@ -126,7 +126,7 @@ public class SettingsActivityTest {
         Users.createOnServer("ola@example.com", "secret14");
         Users.signIn(host, "ola@example.com", "secret14");
         int sent = server.store().outbox.size();
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemSendFeedback);
         host.waitForActivity(ContactUsActivity.class);
         host.type(R.id.edtTextSubject, "Cadence reading");
@@ -146,7 +146,7 @@ public class SettingsActivityTest {
         Users.createOnServer("pia@example.com", "secret15");
         Users.signIn(host, "pia@example.com", "secret15");
         int sent = server.store().outbox.size();
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemSendFeedback);
         ContactUsActivity screen = host.waitForActivity(ContactUsActivity.class);
         host.type(R.id.edtTextMessage, "No subject here.");
@@ -163,7 +163,7 @@ public class SettingsActivityTest {
     public void manualsTermsAndAccountPagesOpenInTheBrowser() throws IOException {
         Users.createOnServer("quinn@example.com", "secret16");
         Users.signIn(host, "quinn@example.com", "secret16");
-        openSettings();
+        Users.openSettings(host);
 
         assertEquals(Users.text(R.string.link_manuals), opened(R.id.itemManuals));
         assertEquals(Users.text(R.string.login_signup_policy_url_conditions), opened(R.id.itemTermsAndConditions));
@@ -178,7 +178,7 @@ public class SettingsActivityTest {
     public void theTrainingDifficultySetIsKeptForTheBike() throws IOException {
         Users.createOnServer("rae@example.com", "secret17");
         Users.signIn(host, "rae@example.com", "secret17");
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemTrainingDifficulty);
         TrainingDifficultyActivity screen = host.waitForActivity(TrainingDifficultyActivity.class);
         SeekBar bar = screen.findViewById(R.id.seekDifficulty);
@@ -198,13 +198,6 @@ public class SettingsActivityTest {
         host.tap(R.id.itemTrainingDifficulty);
         screen = host.waitForActivity(TrainingDifficultyActivity.class);
         assertEquals(after, ((SeekBar) screen.findViewById(R.id.seekDifficulty)).getProgress());
-    }
-
-    private void openSettings() {
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
     }
 
     private void signOut() {

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.firebase.LocalFirebase;
 import com.solnotor.mycycling.AppHost;
@@ -15,6 +12,7 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.workout.WorkoutActivity;
 import com.solnotor.mycycling.firebase_popup.activity_popup.FireBasePopupActivity;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.stubs.server.CloudServer;
 
@@ -90,16 +88,7 @@ public class TrainByExerciseTypeTest {
         host.waitForActivity(TrainingActivity.class);
         host.waitFor("the exercise types", () -> host.findText("Cardio advanced profile") != null);
 
-        ListView types = (ListView) host.find(R.id.physical_activity_types_list);
-        for (int i = 0; i < types.getChildCount(); i++) {
-            View row = types.getChildAt(i);
-            TextView title = row.findViewById(R.id.title);
-            if (title != null && "Cardio advanced profile".contentEquals(title.getText())) {
-                int position = types.getFirstVisiblePosition() + i;
-                types.performItemClick(row, position, types.getAdapter().getItemId(position));
-            }
-        }
-        host.step();
+        Rider.clickRow(host, "Cardio advanced profile");
         host.waitForActivity(TrainingExercisesListActivity.class);
         host.waitFor("the exercises of that type", () -> host.findText("Power intervals") != null);
 

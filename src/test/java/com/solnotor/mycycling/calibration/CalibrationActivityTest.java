@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.location.LocationManager;
 
 import com.solnotor.mycycling.AppHost;
@@ -12,9 +11,8 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.SettingsActivity;
 import com.solnotor.mycycling.activity.SpinTrainerConnectActivity;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.fragment.equip.ConnectSpinTrainerFragment;
-import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -112,7 +110,7 @@ public class CalibrationActivityTest {
         trainer.powerOn();
         // The trainer waits in "pass the threshold" until the link is lost.
         trainer.setCalibrationStates(2, 2, 2);
-        connect();
+        Rider.connectTrainer(host, trainer);
         openCalibration();
 
         host.tap(Users.text(R.string.calibration_preview_btn));
@@ -124,25 +122,15 @@ public class CalibrationActivityTest {
         // Connected again, the trainer calibrates at the second try.
         trainer.setCalibrationStates(2, 3, 0);
         trainer.comeBack();
-        connect();
+        Rider.connectTrainer(host, trainer);
         host.tap(Users.text(R.string.calibration_failed_btn));
         host.waitFor("the calibration done", () -> host.findText(Users.text(R.string.calibration_succesful_message)) != null);
         host.tap(Users.text(R.string.calibration_succesful_btn));
         host.waitForActivity(SettingsActivity.class);
     }
 
-    /** Connects the trainer, as the connect screen does. */
-    private void connect() {
-        BleSpinTrainerManager.getInstance(RuntimeEnvironment.getApplication())
-                .connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
-    }
-
     private void openCalibration() {
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
+        Users.openSettings(host);
         host.tap(R.id.itemCalibration);
         host.waitForActivity(CalibrationActivity.class);
         host.waitForFragment(CalibrationPreviewFragment.class);

@@ -6,20 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.bluetooth.BluetoothAdapter;
-
 import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
-import com.solnotor.mycycling.activity.SettingsActivity;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.integrations.rouvy.RouvyConnectActivity;
 import com.solnotor.mycycling.integrations.rouvy.RouvyUnlockingActivity;
 import com.solnotor.mycycling.integrations.rouvy.WritingRouvyUnlockFragment;
 import com.solnotor.mycycling.integrations.zwift.WritingZwiftUnlockFragment;
 import com.solnotor.mycycling.integrations.zwift.ZwiftConnectActivity;
 import com.solnotor.mycycling.integrations.zwift.ZwiftUnlockingActivity;
-import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -36,7 +32,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -73,7 +68,7 @@ public class UnlockTest {
         Users.signIn(host, "zed@example.com", "secret33");
         trainer.setLocked(true);
         connectTrainer();
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemZwift);
         host.waitForActivity(ZwiftConnectActivity.class);
         host.waitFor("the activate button", () -> host.findText(Users.text(R.string.zwift_active_button)) != null);
@@ -100,7 +95,7 @@ public class UnlockTest {
         Users.signIn(host, "roy@example.com", "secret34");
         trainer.setLocked(true);
         connectTrainer();
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemRouvy);
         host.waitForActivity(RouvyConnectActivity.class);
         host.waitFor("the activate button", () -> host.findText(Users.text(R.string.rwy_active_button)) != null);
@@ -125,7 +120,7 @@ public class UnlockTest {
         trainer.setLocked(true);
         connectTrainer();
         trainer.setUartSilent(true);
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemZwift);
         host.waitForActivity(ZwiftConnectActivity.class);
         host.waitFor("the activate button", () -> host.findText(Users.text(R.string.zwift_active_button)) != null);
@@ -155,7 +150,7 @@ public class UnlockTest {
         // The trainer was locked again since (e.g. reset).
         trainer.setLocked(true);
         connectTrainer();
-        openSettings();
+        Users.openSettings(host);
         host.tap(R.id.itemZwift);
         host.waitForActivity(ZwiftConnectActivity.class);
         host.waitFor("the check button", () -> host.findText(Users.text(R.string.zwift_check_compatibility_button)) != null);
@@ -179,18 +174,9 @@ public class UnlockTest {
 
     private void connectTrainer() {
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(RuntimeEnvironment.getApplication())
-                .connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
         // The SDK's own queries on connecting (asset, error log, lock state) are answered first.
         host.waitFor("the connection queries answered", () -> trainer.uartCommands().contains("SAPPPARAM 1 6 3 1"));
         host.settle(200);
-    }
-
-    private void openSettings() {
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
     }
 }

@@ -2,6 +2,7 @@ package com.solnotor.mycycling.workouts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import com.solnotor.mycycling.AppHost;
 import com.solnotor.mywellness.sdk.android.core.widget.TableEditPropertyExercise;
+import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
+import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
@@ -19,6 +22,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the workout and test tests do as a rider: tap inside a part of the screen, set a picker, ride on. */
 public final class Rider {
@@ -92,6 +97,13 @@ public final class Rider {
         return null;
     }
 
+    /** Connects the (powered) trainer directly, as the connect screen does, and waits until it is ready. */
+    public static void connectTrainer(AppHost host, VirtualTrainer trainer) {
+        BleSpinTrainerManager.getInstance(RuntimeEnvironment.getApplication())
+                .connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
+        host.waitFor("the trainer ready", trainer::isReady);
+    }
+
     /**
      * Confirms the two warnings a workout screen shows first: the bike is stable, the bike is locked.
      */
@@ -108,7 +120,7 @@ public final class Rider {
      */
     public static void pick(AppHost host, String shown) {
         View decor = host.dialog().getWindow().getDecorView();
-        NumberPicker picker = findPicker(decor);
+        NumberPicker picker = findIn(decor, NumberPicker.class);
         if (picker == null) {
             throw new AssertionError("no value picker in the dialog\n" + host.screen());
         }
@@ -148,22 +160,6 @@ public final class Rider {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = findIn(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static NumberPicker findPicker(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                NumberPicker found = findPicker(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }

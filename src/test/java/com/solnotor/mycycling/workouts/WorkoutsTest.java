@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import com.solnotor.mycycling.fragment.equip.ConnectSpinTrainerWarningFragment;
 import com.solnotor.mycycling.workouts.activity.TrainingAdvProfileWorkoutDetailActivity;
 import com.solnotor.mycycling.workouts.activity.TrainingFreeWorkoutDetailActivity;
 import com.solnotor.mycycling.workouts.activity.TrainingTestWorkoutDetailActivity;
-import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
 import com.solnotor.sdk.btlemycycling.player.SpinTrainerActivityManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
@@ -106,8 +104,7 @@ public class WorkoutsTest {
     public void aFreeConstantPowerWorkoutRidesToItsEndAndIsSavedOnTheServer() throws IOException {
         String userId = signInToWorkouts("free@example.com");
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
 
         openFreeWorkoutOfOneMinute();
         host.tap(R.id.trainingDetailStart);
@@ -154,8 +151,7 @@ public class WorkoutsTest {
     public void aPowerProfileWorkoutChangesTheTrainersTargetAtEachStep() throws IOException {
         signInToWorkouts("profile@example.com");
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
 
         host.tap("Power pyramid");
         host.waitForActivity(TrainingAdvProfileWorkoutDetailActivity.class);

@@ -14,7 +14,6 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.RealObject;
 public class ShadowDfuTransfer {
 
     /** Bytes per data packet (default ATT MTU). */
-    private static final int PACKET_SIZE = 20;
 
     @RealObject
     private DfuBaseService service;
@@ -71,9 +69,9 @@ public class ShadowDfuTransfer {
         byte[] image;
         int version;
         try (ZipFile zip = new ZipFile(file)) {
-            JSONObject application = new JSONObject(read(zip, "manifest.json"))
+            JSONObject application = new JSONObject(new String(read(zip, "manifest.json"), StandardCharsets.UTF_8))
                     .getJSONObject("manifest").getJSONObject("application");
-            image = read(zip, application.getString("bin_file")).getBytes(StandardCharsets.ISO_8859_1);
+            image = read(zip, application.getString("bin_file"));
             read(zip, application.getString("dat_file"));
             version = application.getJSONObject("init_packet_data").getInt("application_version");
         } catch (IOException | JSONException e) {
@@ -86,7 +84,7 @@ public class ShadowDfuTransfer {
         int shown = -1;
         progress(address, 0);
         while (sent < image.length) {
-            sent = Math.min(image.length, sent + PACKET_SIZE);
+            sent = Math.min(image.length, sent + VirtualTrainer.PACKET_SIZE);
             int percent = (int) (sent * 100L / image.length);
             if (percent != shown) {
                 shown = percent;
@@ -100,20 +98,14 @@ public class ShadowDfuTransfer {
         progress(address, DfuBaseService.PROGRESS_COMPLETED);
     }
 
-    private static String read(ZipFile zip, String name) throws IOException {
+    private static byte[] read(ZipFile zip, String name) throws IOException {
         ZipEntry entry = zip.getEntry(name);
         if (entry == null) {
             throw new IOException("no " + name + " in the zip");
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = zip.getInputStream(entry)) {
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            return in.readAllBytes();
         }
-        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 
     private void progress(String address, int value) {

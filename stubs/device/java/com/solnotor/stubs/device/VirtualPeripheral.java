@@ -25,6 +25,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 
+import com.solnotor.sdk.btlesupport.BTLEConstants;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 
@@ -50,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class VirtualPeripheral {
 
     /** Client Characteristic Configuration descriptor (0x2902). */
-    public static final UUID CCCD = uuid16(0x2902);
+    public static final UUID CCCD = BTLEConstants.BaseCharacteristics.DESCRIPTOR_CONFIGURATION_UUID;
     /** GATT status of a link lost by supervision timeout. */
     public static final int GATT_CONN_TIMEOUT = 8;
     /** Delay before the connection comes up, so connectGatt has returned to its caller first. */

@@ -56,7 +56,7 @@ public class VirtualTrainer extends VirtualPeripheral {
     private static final UUID DFU_VERSION = StConstants.Characteristics.DFU_VERSION;
 
     /** One notification or write carries at most this many bytes (default ATT MTU). */
-    private static final int PACKET_SIZE = 20;
+    static final int PACKET_SIZE = 20;
     private static final long NOTIFY_PERIOD_MS = 1000;
 
     private volatile String firmware = FIRMWARE;
@@ -73,7 +73,6 @@ public class VirtualTrainer extends VirtualPeripheral {
     private volatile int targetWatts = -1;
     private volatile double grade;
     private volatile double weightKg;
-    private volatile double wheelDiameter;
     private final List<String> simulationWrites = Collections.synchronizedList(new ArrayList<String>());
     private final List<String> uartCommands = Collections.synchronizedList(new ArrayList<String>());
     private final List<Integer> notifiedPower = Collections.synchronizedList(new ArrayList<Integer>());
@@ -366,7 +365,6 @@ public class VirtualTrainer extends VirtualPeripheral {
         mode = newMode;
         if ((flags & 0x08) != 0 && b.length >= 8) {
             weightKg = ((b[4] & 0xFF) | ((b[5] & 0xFF) << 8)) / 10.0;
-            wheelDiameter = ((b[6] & 0xFF) | ((b[7] & 0xFF) << 8)) / 10.0;
             text = "MODEL " + text + " " + weightKg + "kg";
         }
         simulationWrites.add(text);

@@ -422,7 +422,7 @@ public final class CloudServer {
         } catch (RuntimeException e) { return null; }
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> q = new HashMap<>();
         if (raw != null) for (String kv : raw.split("&")) {
             int eq = kv.indexOf('=');
@@ -431,7 +431,7 @@ public final class CloudServer {
         return q;
     }
 
-    private static String dec(String s) {
+    static String dec(String s) {
         try { return URLDecoder.decode(s, "UTF-8"); } catch (UnsupportedEncodingException e) { return s; }
     }
 

@@ -5,9 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,7 +36,7 @@ final class LinkPages {
     }
 
     void handle(HttpExchange x, String path) throws IOException {
-        Map<String, String> q = query(x.getRequestURI().getRawQuery());
+        Map<String, String> q = CloudServer.query(x.getRequestURI().getRawQuery());
         Matcher m;
         synchronized (st) {
             if (LOGIN.matcher(path).matches()) {
@@ -51,7 +49,7 @@ final class LinkPages {
                 Store.Session s = st.session(cookie(x));
                 if (s == null) { page(x, 401, "Not signed in"); return; }
                 Store.User u = st.users.get(s.userId);
-                String code = dec(m.group(1));
+                String code = CloudServer.dec(m.group(1));
                 boolean connect = "connect".equals(m.group(2));
                 if (connect) u.ext.put(code, "linked"); else u.ext.remove(code);
                 String scheme = q.getOrDefault("targetScheme", "tgthirdparties");
@@ -80,18 +78,5 @@ final class LinkPages {
         x.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         x.sendResponseHeaders(status, b.length);
         try (OutputStream os = x.getResponseBody()) { os.write(b); }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int eq = kv.indexOf('=');
-            if (eq > 0) q.put(dec(kv.substring(0, eq)), dec(kv.substring(eq + 1)));
-        }
-        return q;
-    }
-
-    private static String dec(String s) {
-        try { return URLDecoder.decode(s, "UTF-8"); } catch (java.io.UnsupportedEncodingException e) { return s; }
     }
 }

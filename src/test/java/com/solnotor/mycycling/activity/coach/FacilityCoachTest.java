@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
-import com.solnotor.mycycling.activity.SettingsActivity;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.fragment.coach.AddCoachFragment;
 import com.solnotor.mycycling.fragment.coach.CoachFragment;
 import com.solnotor.stubs.server.CloudServer;
@@ -59,10 +57,7 @@ public class FacilityCoachTest {
     public void aWrongCodeJoinsNothingAndTheRightCodeShowsTheFacilityUntilLeft() throws IOException {
         String userId = Users.createOnServer("nia@example.com", "secret14");
         Users.signIn(host, "nia@example.com", "secret14");
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
+        Users.openSettings(host);
         host.tap(R.id.itemCoach);
         host.waitForActivity(CoachActivity.class);
         host.waitForFragment(AddCoachFragment.class);

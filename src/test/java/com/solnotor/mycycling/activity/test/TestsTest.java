@@ -15,14 +15,12 @@ import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.fragment.test.TestDetailFragment;
 import com.solnotor.mycycling.fragment.test.TestsFragment;
 import com.solnotor.mycycling.workouts.Rider;
-import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
 import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
 
-import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -115,8 +113,7 @@ public class TestsTest {
     public void theThresholdPowerTestRiddenToItsEndSavesTheMeasuredThreshold() throws IOException {
         String userId = openTests("ftptest@example.com");
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
 
         openTest("Threshold power test");
         host.waitForActivity(TestInfoActivity.class);
@@ -165,8 +162,7 @@ public class TestsTest {
         Users.createOnServer("conconi@example.com", "secret6");
         Users.signIn(host, "conconi@example.com", "secret6");
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
 
         // Workouts, a power profile, its thresholds, the maximal test that measures them.
         host.tap(R.id.nav_workouts);

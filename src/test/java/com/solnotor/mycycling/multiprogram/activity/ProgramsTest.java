@@ -15,9 +15,7 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.DevSettingsActivity;
 import com.solnotor.mycycling.activity.EndProgramActivity;
-import com.solnotor.mycycling.activity.SettingsActivity;
 import com.solnotor.mycycling.activity.workout.WorkoutAdvancedProfileActivity;
-import com.solnotor.mycycling.fragment.ProfileFragment;
 import com.solnotor.mycycling.multiprogram.fragment.BlockProgramFragment;
 import com.solnotor.mycycling.multiprogram.fragment.MultiprogramProgramsFragment;
 import com.solnotor.stubs.server.CloudServer;
@@ -133,10 +131,7 @@ public class ProgramsTest {
         String userId = Programs.signInAfterTest(host, server, "eve@example.com", "mwc_developer");
         Programs.activate(host, "Base building");
 
-        host.tap(R.id.nav_more);
-        host.waitForFragment(ProfileFragment.class);
-        host.tap(R.id.btnSettings);
-        host.waitForActivity(SettingsActivity.class);
+        Users.openSettings(host);
         host.waitFor("the developer options", () -> host.find(R.id.itemDevOptions) != null);
         host.tap(R.id.itemDevOptions);
         host.waitForActivity(DevSettingsActivity.class);

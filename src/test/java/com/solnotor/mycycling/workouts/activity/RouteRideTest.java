@@ -3,7 +3,6 @@ package com.solnotor.mycycling.workouts.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.bluetooth.BluetoothAdapter;
 import android.widget.TextView;
 
 import com.solnotor.mycycling.AppHost;
@@ -11,8 +10,8 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.result.DetailResultActivity;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.core.utils.TextFormatter;
-import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -78,8 +77,7 @@ public class RouteRideTest {
         Users.signIn(host, EMAIL, "secret6");
         // The trainer was connected before (its connection has its own test).
         trainer.powerOn();
-        BleSpinTrainerManager.getInstance(host.top()).connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualTrainer.MAC));
-        host.waitFor("the trainer ready", trainer::isReady);
+        Rider.connectTrainer(host, trainer);
 
         openPreview();
         // No ride yet: no best time.
