@@ -26,6 +26,7 @@ import com.solnotor.mycycling.activity.BaseActivity;
 import com.solnotor.mycycling.asyncop.coach.SaveMembershipAndAssignCoachOp;
 import com.solnotor.mycycling.localstorage.DataStorage;
 import com.solnotor.mycycling.localstorage.realm.models.PurchaseRealm;
+import com.solnotor.mycycling.syncadapter.CloudSyncUtilsSpinTrainer;
 import com.solnotor.mycycling.utils.MyCyclingUtilsKt;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
@@ -228,6 +229,8 @@ public class TgCoachDetailsActivity extends BaseActivity implements AsyncOpCallb
                         getString(R.string.common_failure_connection_unavailable),
                         0, getString(R.string.dialog_ok_button));
             } else {
+                CloudSyncUtilsSpinTrainer.syncGetEndUserMembership(this);
+                CloudSyncUtilsSpinTrainer.syncGetMyCoach(this);
                 finish();
             }
         }

@@ -80,15 +80,14 @@ public class CoachSubscriptionTest {
 
     /**
      * The store reports the subscription (only a test can make the billing stand-in do so): the
-     * details screen closes on the coach list; then the app is opened again and its Coach tab shown.
+     * details screen closes on the coach list, and back on the main screen the Coach tab has moved on
+     * from the offer without a restart.
      */
-    private void subscriptionReportedThenAppReopened() throws JSONException {
+    private void subscriptionReported() throws JSONException {
         BillingClient.queuePurchaseForTest(coachSubscription());
         host.waitForActivity(TgCoachActivity.class);
-        host.close();
-        host.launch();
+        host.back();
         host.waitForActivity(MainActivity.class);
-        host.tap(R.id.nav_tg_coach);
     }
 
     @Test
@@ -122,7 +121,7 @@ public class CoachSubscriptionTest {
         host.waitFor("the store's answer", () -> host.findText(Users.text(R.string.coach_purchase_unavailable)) != null);
         host.tap(Users.text(R.string.dialog_ok_button));
 
-        subscriptionReportedThenAppReopened();
+        subscriptionReported();
         assertEquals(Coaching.COACH_STAFF_ID, server.store().users.get(userId).coachStaffId);
         assertTrue(Coaching.membership(server, userId).has("expiresOn"));
         // No phone number yet: the coach asks for one, then shows the activation steps.
@@ -142,7 +141,7 @@ public class CoachSubscriptionTest {
         Coaching.phoneGiven(server, userId, "+39 051 7654321");
         Users.signIn(host, "ivy@example.com", "secret9");
         openCoachDetails();
-        subscriptionReportedThenAppReopened();
+        subscriptionReported();
         host.waitForFragment(TgCoachActiveFragment.class);
 
         // The month ran out on the server.
