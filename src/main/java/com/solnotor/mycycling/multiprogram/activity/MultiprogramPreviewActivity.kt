@@ -17,9 +17,12 @@ import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import com.github.mguidi.asyncop.AsyncOpCallback
 import com.github.mguidi.asyncop.AsyncOpHelper
 import com.google.android.material.appbar.AppBarLayout
@@ -69,6 +72,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
     private var startTest: Boolean = false
     private var priceIsLoaded: Boolean = false
     private var itemIsFailed: Boolean = false
+    private var skuDetails: SkuDetails? = null
 
     private var trainingPlan: TrainingPlan? = null
     private var isLoading: Boolean = false
@@ -265,6 +269,9 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
                         productTest.put("productId", getSkuForItemPlan(libraryPlanId))
                         productTest.put("orderId", "atk22094odl")
                         purchaseToCloud(productTest)
+                    } else {
+                        // The store's purchase flow; the purchase it reports comes to onPurchasesUpdated.
+                        skuDetails?.let { MyBilling.getBillingClient()?.launchBillingFlow(this, BillingFlowParams.newBuilder().setSkuDetails(it).build()) }
                     }
 
                 } else if (startTest) {
@@ -387,6 +394,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
             } else if(!priceIsLoaded) {
                 btnStartNow.visibility = View.VISIBLE
                 btnStartNow.setText(getString(R.string.multiprogram_program_purchase))
+                setupInAppBillingForCoach()
             }
         } else {
             btnStartNow.visibility = View.VISIBLE
@@ -531,6 +539,16 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
 
     private fun setupInAppBillingForCoach() {
         Log.d("Solnotor", "Creating IAB helper.")
+        // Looks up the plan's item: its price, or an error, comes to OnDataLoaded under TAG_LOADPRICE.
+        val params = SkuDetailsParams.newBuilder().setSkusList(listOf(getSkuForItemPlan(libraryPlanId)))
+                .setType(BillingClient.SkuType.INAPP).build()
+        MyBilling.getBillingClient()?.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
+            skuDetails = skuDetailsList?.firstOrNull()
+            OnDataLoaded(TAG_LOADPRICE, WorkResult<String>().apply {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && skuDetails != null) result = skuDetails?.price
+                else errorMessage = billingResult.debugMessage
+            })
+        }
     }
 
 

@@ -52,7 +52,7 @@ class MultiprogramDiscoverFragment : BaseFragment(), SpintrainerMessageDialog.Me
         val v = inflater.inflate(R.layout.fragment_multiprogram_discover, container, false)
         val context = v.context
         multiprogramAdapter =
-            MultiprogramDiscoverAdapter(context) { _, trainingPlan, hasHistory ->
+            MultiprogramDiscoverAdapter(context) { itemView, trainingPlan, hasHistory ->
                 if (trainingPlan.trainingLibraryPlanId == currentLibraryPlanId) {
                     listener?.onCurrentPlanClick()
                 } else {
@@ -61,22 +61,22 @@ class MultiprogramDiscoverFragment : BaseFragment(), SpintrainerMessageDialog.Me
                     // content.
                     activity?.let { activity ->
                         val transition = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
-                            Pair(requireView().findViewById(R.id.imgOverlay), "discovery_transition_0"),
-                            Pair(requireView().findViewById(R.id.txtMultiprogramItemSubTitle), "discovery_transition_2"),
-                            Pair(requireView().findViewById(R.id.txtMultiprogramItemTitle), "discovery_transition_3"),
-                            Pair(requireView().findViewById(R.id.sepMultiprogram), "discovery_transition_4"),
-                            Pair(requireView().findViewById(R.id.sepPhaseWeek), "discovery_transition_5"),
-                            Pair(requireView().findViewById(R.id.txtMultiprogramItemPhases), "discovery_transition_6"),
-                            Pair(requireView().findViewById(R.id.txtMultiprogramItemWeeks), "discovery_transition_7"),)
+                            Pair(itemView.findViewById(R.id.imgOverlay), "discovery_transition_0"),
+                            Pair(itemView.findViewById(R.id.txtMultiprogramItemSubTitle), "discovery_transition_2"),
+                            Pair(itemView.findViewById(R.id.txtMultiprogramItemTitle), "discovery_transition_3"),
+                            Pair(itemView.findViewById(R.id.sepMultiprogram), "discovery_transition_4"),
+                            Pair(itemView.findViewById(R.id.sepPhaseWeek), "discovery_transition_5"),
+                            Pair(itemView.findViewById(R.id.txtMultiprogramItemPhases), "discovery_transition_6"),
+                            Pair(itemView.findViewById(R.id.txtMultiprogramItemWeeks), "discovery_transition_7"),)
                         val intent = Intent(
                             this@MultiprogramDiscoverFragment.context,
                             MultiprogramPreviewActivity::class.java
                         )
                             .putExtra("extra_multiprogram_img_url", trainingPlan.imageUrl)
-                            .putExtra("extra_multiprogram_subtitle", requireView().findViewById<TextView?>(R.id.txtMultiprogramItemSubTitle)?.text)
-                            .putExtra("extra_multiprogram_title", requireView().findViewById<TextView?>(R.id.txtMultiprogramItemTitle)?.text)
-                            .putExtra("extra_multiprogram_item_phases", requireView().findViewById<TextView?>(R.id.txtMultiprogramItemPhases)?.text)
-                            .putExtra("extra_multiprogram_item_weeks", requireView().findViewById<TextView?>(R.id.txtMultiprogramItemWeeks)?.text)
+                            .putExtra("extra_multiprogram_subtitle", itemView.findViewById<TextView?>(R.id.txtMultiprogramItemSubTitle)?.text)
+                            .putExtra("extra_multiprogram_title", itemView.findViewById<TextView?>(R.id.txtMultiprogramItemTitle)?.text)
+                            .putExtra("extra_multiprogram_item_phases", itemView.findViewById<TextView?>(R.id.txtMultiprogramItemPhases)?.text)
+                            .putExtra("extra_multiprogram_item_weeks", itemView.findViewById<TextView?>(R.id.txtMultiprogramItemWeeks)?.text)
                             .putExtra("args_training_plan_id", trainingPlan.id)
                             .putExtra("args_library_plan_id", trainingPlan.trainingLibraryPlanId)
                         .putExtra("args_from_historical", hasHistory)

@@ -60,8 +60,10 @@ public class BuyProgramTest {
         String buy = Users.text(R.string.multiprogram_program_purchase);
         assertNotNull(host.findText(buy));
 
-        // Unpaid: the button buys nothing, the plan's phase stays closed.
+        // Unpaid: the store has no such item, so Buy says the plan is not available; its phase stays closed.
         host.tap(buy);
+        host.waitFor("the store's answer", () -> host.findText(Users.text(R.string.training_plan_not_available_title)) != null);
+        host.tap(Users.text(R.string.dialog_ok_button));
         host.tap("Phase 1");
         host.settle(500);
         assertTrue(host.top() instanceof MultiprogramPreviewActivity);

@@ -15,6 +15,7 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.DevSettingsActivity;
 import com.solnotor.mycycling.activity.EndProgramActivity;
+import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.workout.WorkoutAdvancedProfileActivity;
 import com.solnotor.mycycling.multiprogram.fragment.BlockProgramFragment;
 import com.solnotor.mycycling.multiprogram.fragment.MultiprogramProgramsFragment;
@@ -58,6 +59,11 @@ public class ProgramsTest {
     @Test
     public void activatingAFreePlanMakesItTheCurrentPlan() throws Exception {
         String userId = Programs.signInAfterTest(host, server, "pia@example.com");
+        // Each card opens its own preview: the second plan's shows its own title.
+        Programs.openPreview(host, "Climber");
+        assertEquals("Climber", ((TextView) host.find(R.id.txtMultiprogramItemTitle)).getText().toString());
+        host.back();
+        host.waitForActivity(MainActivity.class);
         Programs.openPreview(host, "Base building");
         assertNotNull(host.findText("Phase 1"));
         assertNotNull(host.findText("Phase 2"));
