@@ -94,6 +94,12 @@ public class TrainByExerciseTypeTest {
 
         host.tap("Power intervals");
         TrainingExercisePreviewActivity preview = host.waitForActivity(TrainingExercisePreviewActivity.class);
+        // The duration, changed from 15 to 20 minutes, goes with the exercise.
+        Rider.tapIn(host, preview.findViewById(R.id.properties_list), "Duration");
+        host.waitFor("the duration picker", () -> host.dialog() != null);
+        Rider.pickDuration(host, 20);
+        host.tap(Users.text(R.string.dialog_ok_button));
+        host.waitFor("the new duration", () -> host.findText("20:00") != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // Start: the workout screen is asked for with the exercise (the ride is the workout screens' part).
         preview.findViewById(R.id.fabBtnStart).performClick();
@@ -101,6 +107,7 @@ public class TrainByExerciseTypeTest {
         assertEquals(WorkoutActivity.class.getName(), started.getComponent().getClassName());
         DisplayPhysicalActivityExe exercise = started.getParcelableExtra("args_exercise");
         assertEquals("pa-plan-intervals", exercise.getPhysicalActivityId());
+        assertEquals(1200, exercise.getProperties().get(0).getValue(), 0);
     }
 
     /** The database's campaign popup, in its period, whose button leads to the train-by-type screens. */

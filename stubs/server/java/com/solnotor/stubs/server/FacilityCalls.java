@@ -128,6 +128,8 @@ final class FacilityCalls {
     JsonElement joinFacility(Call c) throws ApiError {
         String id = c.str("facilityId") != null ? c.str("facilityId") : c.str("facilityUrl");
         if (id == null) throw new ApiError("facilityId", "Required", "facilityId is required");
+        // an empty code names no facility here (elsewhere it stands for the app's own)
+        if (id.isEmpty()) throw new ApiError("FacilityNotFound", "Validation", "No facility " + id);
         checkFacility(id);
         c.user.facilities.add(st.facilityId());
         // the extended-data key by which the app's coach settings know the joined facility (its url)

@@ -12,6 +12,8 @@ import com.solnotor.stubs.server.Store.Plan;
 import com.solnotor.stubs.server.Store.User;
 import com.solnotor.stubs.server.Store.Workout;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -167,7 +169,24 @@ final class TrainingCalls {
         JsonObject a = st.activities.get(c.id);
         if (a == null) throw new ApiError("PhysicalActivityNotFound", "Validation", "No physical activity " + c.id);
         Long since = J.date(c.in, "lastUpdateDate"), modified = J.date(a, "modifiedOn");
-        return since != null && modified != null && modified <= since ? null : J.clean(a);
+        return since != null && modified != null && modified <= since ? null : worded((JsonObject) J.clean(a), c.user);
+    }
+
+    /**
+     * A route's distance and average grade as the server words them for the user: name and value
+     * in the user's measurement system, to the app's own decimals (km 1, miles 2, grade 1).
+     */
+    private static JsonObject worded(JsonObject a, User u) {
+        boolean miles = "UsStandard".equals(J.s(u.profile, "measurementSystem"));
+        for (JsonElement e : J.arr(a, "properties")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean distance = "HDistance".equals(J.s(p, "physicalProperty"));
+            if (p.has("formattedDisplayValue") || !distance && !"AvgGrade".equals(J.s(p, "physicalProperty"))) continue;
+            double v = distance ? J.d(p, "value") / (miles ? 1609.344 : 1000) : J.d(p, "displayValue");
+            p.addProperty("displayName", distance ? "Distance" : "Avg grade");
+            p.addProperty("formattedDisplayValue", new BigDecimal(v).setScale(distance && miles ? 2 : 1, RoundingMode.HALF_UP).toPlainString());
+        }
+        return a;
     }
 
     /** DisplayWorkout for a library workout, its exercises expanded from the physical activities. */

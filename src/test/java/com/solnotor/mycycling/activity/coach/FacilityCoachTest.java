@@ -63,6 +63,12 @@ public class FacilityCoachTest {
         host.waitForFragment(AddCoachFragment.class);
         assertFalse(joined(userId));
 
+        // No code at all joins nothing either.
+        host.tap(R.id.btn_add_coach);
+        host.settle(500);
+        assertNotNull(host.shownFragment(AddCoachFragment.class));
+        assertFalse(joined(userId));
+
         host.type(R.id.edit_coach, "no-such-club");
         host.tap(R.id.btn_add_coach);
         host.settle(500);

@@ -142,4 +142,19 @@ public class ProgramsTest {
         host.waitFor("the plan ended on the server", () -> Programs.currentPlan(server, userId) == null);
         assertTrue(Programs.pastPlans(server, userId).contains("lp-base"));
     }
+
+    @Test
+    public void aLibraryWorkoutOnTheFreeRideOpensWithItsValues() throws Exception {
+        Programs.signInAfterTest(host, server, "rae@example.com");
+        Programs.openPreview(host, "Base building");
+
+        host.tap("Phase 2");
+        host.waitForActivity(MyLibraryProgramActivity.class);
+        host.waitFor("the phase's first workout", () -> host.findText("Rolling hills") != null);
+
+        host.tap("Rolling hills");
+        host.waitForActivity(LibraryProgramWorkoutActivity.class);
+        host.waitFor("the workout, its grade and its chart", () -> host.findText("Rolling hills") != null
+                && host.findText("Grade") != null && host.find(R.id.chartResampled) != null);
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +13,18 @@ import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.home.fragment.HomeOutdoorRoutesFragment;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mycycling.workouts.activity.RouteDetailActivity;
+import com.solnotor.mycycling.workouts.activity.TrainingRouteWorkoutPlayerActivity;
+import com.solnotor.stubs.device.ShadowVirtualDevice;
+import com.solnotor.stubs.device.ShadowVirtualGatt;
+import com.solnotor.stubs.device.ShadowVirtualScanner;
+import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,13 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Routes imported from a linked Strava account: the Home card shows the newest five, "see all"
- * lists them all, and a route opens its detail.
+ * lists them all, and a route opens its detail and is ridden on the trainer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppHost.Syncs.class)
+@Config(shadows = {AppHost.Syncs.class, ShadowVirtualDevice.class, ShadowVirtualGatt.class, ShadowVirtualScanner.class})
 public class StravaRouteListActivityTest {
 
     private static CloudServer server;
@@ -61,10 +70,16 @@ public class StravaRouteListActivityTest {
     }
 
     @Test
-    public void theImportedRoutesAreListedAndOneOpens() throws IOException {
+    public void theImportedRoutesAreListedAndOneOpensAndIsRidden() throws IOException {
+        // Frames come as the clock moves on (the ride's count-down animation restarts itself).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Users.createOnServer("sam@example.com", "secret6");
         linkStrava("sam@example.com");
         Users.signIn(host, "sam@example.com", "secret6");
+        VirtualTrainer trainer = new VirtualTrainer();
+        trainer.powerOn();
+        Rider.connectTrainer(host, trainer);
 
         host.waitForFragment(HomeOutdoorRoutesFragment.class);
         host.waitFor("see all routes", () -> host.find(R.id.seeAllTextView) != null);
@@ -79,6 +94,15 @@ public class StravaRouteListActivityTest {
         host.waitForActivity(RouteDetailActivity.class);
         host.waitFor("the route's detail", () -> host.findText("Bridge loop") != null);
         assertNotNull(host.find(R.id.txtTitleStrava));
+        // Its distance as the server words it, in the user's km.
+        host.waitFor("the route's distance", () -> host.findText("0.4") != null);
+        host.tap(R.id.txtBtnStartRoute);
+        host.waitForActivity(TrainingRouteWorkoutPlayerActivity.class);
+        Rider.confirmWarnings(host);
+        trainer.pedal(250);
+        host.waitFor("the route's grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);
+        TextView distance = (TextView) host.find(R.id.distance_value);
+        host.waitFor("the first metres of the route", () -> !"0.0".equals(distance.getText().toString()));
     }
 
     @Test
