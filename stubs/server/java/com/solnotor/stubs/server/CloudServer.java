@@ -92,6 +92,7 @@ public final class CloudServer {
     private static final Pattern ACCESS_CARD = Pattern.compile("/([^/]+)/accessCard/([^/]+)");
     private static final Pattern SYNC_USER = Pattern.compile("/v1/([^/]+)/SynchronizeFacilityUser");
     private static final Pattern PHOTO = Pattern.compile(".*/photos/([^/]+)");
+    private static final Pattern MEDIA = Pattern.compile("/media/([\\w-]+\\.(?:jpg|png))");
 
     private final Store store = new Store();
     private final String sha1Key;
@@ -100,6 +101,8 @@ public final class CloudServer {
     private final Set<String> services = new HashSet<>();
     private final FacilityCalls facilityCalls;
     private final LinkPages linkPages = new LinkPages(store);
+    /** The catalogue's pictures (data/media), served at the /media/ addresses it gives. */
+    private final Path media;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -117,6 +120,7 @@ public final class CloudServer {
         this.sha1Key = sha1Key;
         this.log = log;
         store.load(dataDir);
+        media = dataDir.resolve("media");
         AccountCalls a = new AccountCalls(store);
         TrainingCalls t = new TrainingCalls(store);
         FacilityCalls f = new FacilityCalls(store, a);
@@ -273,6 +277,10 @@ public final class CloudServer {
         try {
             if ("GET".equals(verb) && (m = PHOTO.matcher(path)).matches()) {
                 photo(x, m.group(1));
+            } else if ("GET".equals(verb) && (m = MEDIA.matcher(path)).matches()) {
+                Path f = media.resolve(m.group(1));
+                if (Files.isRegularFile(f)) image(x, Files.readAllBytes(f));
+                else send(x, 404, error("NotFound", "no media " + m.group(1)));
             } else if ("GET".equals(verb) && (m = BEST_EVER.matcher(path)).matches()) {
                 if (!signed(x.getRequestHeaders().getFirst("X-MWAPPS-OAUTHTOKEN"))) { send(x, 401, error("OAuthTokenNotValid", "Bad X-MWAPPS-OAUTHTOKEN")); return; }
                 reply(x, path, facilityCalls.bestEver(dec(m.group(1)), dec(m.group(2)), dec(m.group(3))));
@@ -384,7 +392,10 @@ public final class CloudServer {
         Store.User u;
         synchronized (store) { u = store.users.get(dec(userId)); }
         if (u == null || u.photo == null) { send(x, 404, error("NotFound", "no photo")); return; }
-        byte[] p = u.photo;
+        image(x, u.photo);
+    }
+
+    private static void image(HttpExchange x, byte[] p) throws IOException {
         x.getResponseHeaders().set("Content-Type", p.length > 1 && p[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
         x.sendResponseHeaders(200, p.length);
         try (OutputStream os = x.getResponseBody()) { os.write(p); }
