@@ -24,11 +24,22 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** What the workout and test tests do as a rider: tap inside a part of the screen, set a picker, ride on. */
 public final class Rider {
 
     private Rider() {
+    }
+
+    /**
+     * Frames come only as the host's clock moves on, as often as a phone's screen draws them: the
+     * count-down's line animation restarts itself when it ends, which a frame-per-post choreographer
+     * would run without end.
+     */
+    public static void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /** Taps the label reading {@code text} inside {@code within} (the row it sits in takes the tap). */

@@ -37,9 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 
 /**
  * The Workouts tab: a free workout and a power-profile workout ridden on the virtual trainer, and
@@ -69,9 +67,7 @@ public class WorkoutsTest {
 
     @Before
     public void sixtyFramesASecond() {
-        // The count-down's line turns for ever; frames as often as a phone's screen draws them.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Rider.framesFollowTheClock();
     }
 
     @After

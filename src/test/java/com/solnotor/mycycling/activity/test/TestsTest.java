@@ -36,9 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 
 /** Fitness tests: the list of tests, a threshold entered by hand, the maximal test that needs the strap. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +63,7 @@ public class TestsTest {
 
     @Before
     public void sixtyFramesASecond() {
-        // The count-down's line turns for ever; frames as often as a phone's screen draws them.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Rider.framesFollowTheClock();
     }
 
     @After

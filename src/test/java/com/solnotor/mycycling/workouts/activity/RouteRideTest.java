@@ -20,7 +20,6 @@ import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A virtual route from the Workouts tab: its preview (with the user's best time), its detail, and
@@ -56,14 +54,9 @@ public class RouteRideTest {
         server.stop();
     }
 
-    /**
-     * Frames come only as the host's clock moves on: the count-down's line animation restarts
-     * itself when it ends, which a frame-per-post choreographer would run without end.
-     */
     @Before
     public void framesFollowTheClock() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Rider.framesFollowTheClock();
     }
 
     @After
@@ -91,10 +84,7 @@ public class RouteRideTest {
 
         host.waitForActivity(TrainingRouteWorkoutPlayerActivity.class);
         // The safety notes before the first ride.
-        host.waitFor("the disclaimer", () -> host.findText(text(R.string.dialog_ok_button)) != null);
-        host.tap(text(R.string.dialog_ok_button));
-        host.waitFor("the lock notice", () -> host.findText(text(R.string.dialog_ok_button)) != null);
-        host.tap(text(R.string.dialog_ok_button));
+        Rider.confirmWarnings(host);
         // The count-down, then the route's grade on the trainer to its end.
         trainer.pedal(250);
         host.waitFor("the route's first grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);

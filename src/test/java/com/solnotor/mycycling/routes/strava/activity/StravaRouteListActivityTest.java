@@ -24,7 +24,6 @@ import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Routes imported from a linked Strava account: the Home card shows the newest five, "see all"
@@ -71,9 +69,7 @@ public class StravaRouteListActivityTest {
 
     @Test
     public void theImportedRoutesAreListedAndOneOpensAndIsRidden() throws IOException {
-        // Frames come as the clock moves on (the ride's count-down animation restarts itself).
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Rider.framesFollowTheClock();
         Users.createOnServer("sam@example.com", "secret6");
         linkStrava("sam@example.com");
         Users.signIn(host, "sam@example.com", "secret6");
