@@ -1,6 +1,7 @@
 package com.solnotor.mycycling.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -86,13 +87,15 @@ public class TrainByExerciseTypeTest {
         host.waitForActivity(FireBasePopupActivity.class);
         host.tap("Ride by type");
         host.waitForActivity(TrainingActivity.class);
-        host.waitFor("the exercise types", () -> host.findText("Cardio advanced profile") != null);
+        host.waitFor("the exercise types", () -> host.findText("Cardio profile") != null);
+        // Only kinds these screens ride at a constant power or grade: no advanced profiles.
+        assertNull(host.findText("Cardio advanced profile"));
 
-        Rider.clickRow(host, "Cardio advanced profile");
+        Rider.clickRow(host, "Cardio profile");
         host.waitForActivity(TrainingExercisesListActivity.class);
-        host.waitFor("the exercises of that type", () -> host.findText("Power intervals") != null);
+        host.waitFor("the exercises of that type", () -> host.findText("Free ride by time and grade") != null);
 
-        host.tap("Power intervals");
+        host.tap("Free ride by time and grade");
         TrainingExercisePreviewActivity preview = host.waitForActivity(TrainingExercisePreviewActivity.class);
         // The duration, changed from 15 to 20 minutes, goes with the exercise.
         Rider.tapIn(host, preview.findViewById(R.id.properties_list), "Duration");
@@ -106,7 +109,7 @@ public class TrainByExerciseTypeTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), started.getComponent().getClassName());
         DisplayPhysicalActivityExe exercise = started.getParcelableExtra("args_exercise");
-        assertEquals("pa-plan-intervals", exercise.getPhysicalActivityId());
+        assertEquals("16363495-d199-4b3e-b512-89618670a8b9", exercise.getPhysicalActivityId());
         assertEquals(1200, exercise.getProperties().get(0).getValue(), 0);
     }
 

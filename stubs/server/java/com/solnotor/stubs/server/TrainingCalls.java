@@ -147,17 +147,21 @@ final class TrainingCalls {
         return workoutJson(c.id, c.id);
     }
 
-    /** The bike's exercises (cardio, not routes or tests) and their types, for the legacy train-by-type screens. */
+    /**
+     * The bike's exercises that the legacy train-by-type screens ride at a constant power or grade
+     * (cardio, not routes, tests or advanced profiles) and their types.
+     */
     JsonElement performableOnEquipment(Call c) {
         JsonArray acts = new JsonArray(), types = new JsonArray();
         List<String> seen = new ArrayList<>();
         for (JsonObject a : st.activities.values()) {
-            if (!Boolean.TRUE.equals(J.b(a, "isCardio")) || Boolean.TRUE.equals(J.b(a, "isRoute")) || Boolean.TRUE.equals(J.b(a, "isTest"))) continue;
+            if (!Boolean.TRUE.equals(J.b(a, "isCardio")) || Boolean.TRUE.equals(J.b(a, "isRoute")) || Boolean.TRUE.equals(J.b(a, "isTest"))
+                    || "CardioAdvancedProfile".equals(J.s(a, "physicalActivityType"))) continue;
             acts.add(J.clean(a));
             String type = J.s(a, "physicalActivityType");
             if (seen.contains(type)) continue;
             seen.add(type);
-            // The type's display name: its words, e.g. CardioAdvancedProfile -> "Cardio advanced profile".
+            // The type's display name: its words, e.g. CardioProfile -> "Cardio profile".
             String name = type.replaceAll("(?<=[a-z])(?=[A-Z])", " ").toLowerCase();
             types.add(J.o("physicalActivityType", type, "name", Character.toUpperCase(name.charAt(0)) + name.substring(1),
                     "description", "Workouts of this kind on the indoor bike."));
