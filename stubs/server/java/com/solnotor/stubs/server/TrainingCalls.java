@@ -155,10 +155,10 @@ final class TrainingCalls {
         JsonArray acts = new JsonArray(), types = new JsonArray();
         List<String> seen = new ArrayList<>();
         for (JsonObject a : st.activities.values()) {
-            if (!Boolean.TRUE.equals(J.b(a, "isCardio")) || Boolean.TRUE.equals(J.b(a, "isRoute")) || Boolean.TRUE.equals(J.b(a, "isTest"))
-                    || "CardioAdvancedProfile".equals(J.s(a, "physicalActivityType"))) continue;
-            acts.add(J.clean(a));
             String type = J.s(a, "physicalActivityType");
+            if (!Boolean.TRUE.equals(J.b(a, "isCardio")) || Boolean.TRUE.equals(J.b(a, "isRoute")) || Boolean.TRUE.equals(J.b(a, "isTest"))
+                    || "CardioAdvancedProfile".equals(type)) continue;
+            acts.add(J.clean(a));
             if (seen.contains(type)) continue;
             seen.add(type);
             // The type's display name: its words, e.g. CardioProfile -> "Cardio profile".
