@@ -14,6 +14,7 @@ import kotlinx.android.synthetic.main.activity_my_activities_pager.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.apache.commons.lang3.time.DateUtils
 
@@ -90,7 +91,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
                 // The range kind is encoded only by its length in whole days: 1 is daily, 7 is
                 // weekly, and anything else is monthly. A Monday-to-Sunday range differs by 6
                 // days, which gives 7.
-                val numDays = TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1
+                val numDays = rangeDays()
                 if (numDays == 1) {
                     // already a single day: nothing to replace
                 } else {
@@ -123,7 +124,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
 
         btnNextDay.setOnClickListener {
             sendEvent("results", "next", "")
-            when (TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1) {
+            when (rangeDays()) {
                 1 -> {
                     // Next never moves past today. A day is only advanced while it is earlier than
                     // the current date.
@@ -174,7 +175,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
         }
         btnPrevDay.setOnClickListener {
             sendEvent("results", "prev", "")
-            when (TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1) {
+            when (rangeDays()) {
                 1 -> {
                     // Unlike next, going back has no lower bound.
                     fromDay = DateUtils.addDays(fromDay, -1)
@@ -215,7 +216,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
         txtDaily.setOnClickListener {
             boxRangeSelector.visibility = View.GONE
             overlay.visibility = View.GONE
-            val numDays = TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1
+            val numDays = rangeDays()
             if (numDays != 1) {
                 // Switches to the daily view of the range's first day, not today.
                 toDay = fromDay // return to daily view of currently selected range from first day
@@ -229,7 +230,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
         txtWeekly.setOnClickListener {
             boxRangeSelector.visibility = View.GONE
             overlay.visibility = View.GONE
-            val numDays = TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1
+            val numDays = rangeDays()
             if (numDays != 7) {
                 // Snaps to the Monday of the week containing fromDay. Coming from a month view,
                 // that Monday can fall in the previous month.
@@ -248,7 +249,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
         txtMonthly.setOnClickListener {
             boxRangeSelector.visibility = View.GONE
             overlay.visibility = View.GONE
-            val numDays = TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1
+            val numDays = rangeDays()
             // Only a daily or weekly range is converted; a range already longer than 7 days is
             // treated as a month and kept.
             if (numDays <= 7) {
@@ -283,13 +284,19 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
         super.onDestroy()
     }
 
+    private fun rangeDays(): Int {
+        val tz = TimeZone.getDefault()
+        val diff = (toDay.time + tz.getOffset(toDay.time)) - (fromDay.time + tz.getOffset(fromDay.time))
+        return TimeUnit.MILLISECONDS.toDays(diff).toInt() + 1
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val rv = super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.my_activities_menu, menu)
 
         // This runs again after every invalidateOptionsMenu in updateView, so the icon tracks the
         // current range kind and the event is sent on each rebuild.
-        when (TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1) {
+        when (rangeDays()) {
             7 -> {
                 menu.getItem(0).setIcon(R.drawable.ic_calendar_weekly)
                 sendEvent("results", "calendar", "week")
@@ -336,7 +343,7 @@ class ResultActivity : BaseActivity(), MyActivitiesRangeFragment.SwipeListener, 
 
     private fun updateView() {
         val today = Date()
-        val numDays = TimeUnit.MILLISECONDS.toDays(toDay.time - fromDay.time).toInt() + 1
+        val numDays = rangeDays()
         // Makes the calendar icon follow the new range length.
         invalidateOptionsMenu()
         when (numDays) {
