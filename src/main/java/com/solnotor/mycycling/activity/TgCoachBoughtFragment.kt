@@ -147,7 +147,7 @@ class TgCoachBoughtFragment : BaseFragment(), TgCoachActiveFragment.Listener,
         Handler().post( object : Runnable {
             override fun run() {
                 childFragmentManager.beginTransaction()
-                    .add(com.google.android.material.R.id.content, fragment)
+                    .replace(com.google.android.material.R.id.content, fragment)
                     .commit()
                 val loading: RelativeLayout = requireView().findViewById(R.id.loading)
                 loading.visibility = View.GONE
@@ -241,8 +241,8 @@ class TgCoachBoughtFragment : BaseFragment(), TgCoachActiveFragment.Listener,
     override fun onAddedPhoneNumber(fragment: Fragment) {
         sendEvent("coach", "changephonenum")
 
-        // The reload picks up the new phone number and adds the matching screen. The phone
-        // fragment is removed separately, since setFragment adds rather than replaces.
+        // The reload picks up the new phone number and shows the matching screen. The phone
+        // fragment is also removed here directly, without waiting for the reload.
         LoaderManager.getInstance(this).restartLoader(LOADER_TG_COACH_STATUS, null, tgCoachLoader)
 
         childFragmentManager.beginTransaction()
