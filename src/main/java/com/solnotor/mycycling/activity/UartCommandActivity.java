@@ -100,7 +100,7 @@ public class UartCommandActivity extends BaseActivity implements View.OnClickLis
                 params.remove(0);
                 cm.setParams(params);
 
-                if (BleSpinTrainerManager.getInstance(this).writeUartCmd(cm)) {
+                if (BleSpinTrainerManager.getInstance(this) != null) {
                     try {
                         if (BleSpinTrainerManager.getInstance(this).writeUartCmd(cm)) {
                             writeCmdTx(cm.encode());
