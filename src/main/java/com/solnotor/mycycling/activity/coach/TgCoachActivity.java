@@ -80,6 +80,9 @@ public class TgCoachActivity extends BaseActivity implements AsyncOpCallback, Tg
                         // failed fetch, the failure message appears and the staff request still
                         // runs. getString reads the active values and falls back to the defaults
                         // set above.
+                        if (task.isSuccessful()) {
+                            instance.activateFetched();
+                        }
                         DataStorage.newInstance(this).setCoachCountry(instance.getString("coach_country"));
                         GetAllStaffCoachOp.execute(mOpHelper, new Bundle());
             });
