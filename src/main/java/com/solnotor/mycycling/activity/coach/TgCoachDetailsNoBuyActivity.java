@@ -84,7 +84,7 @@ public class TgCoachDetailsNoBuyActivity extends BaseActivity {
         public void onLoadFinished(Loader<TgCoachLoader.Data> loader, TgCoachLoader.Data data) {
             // With no result, a coach sync is requested; the content stays hidden and the progress
             // indicator keeps showing.
-            if (data != null) {
+            if (data != null && data.myCoach != null) {
                 BezelImageView imgCoach = (BezelImageView) findViewById(R.id.imgCoach);
                 Picasso.with(TgCoachDetailsNoBuyActivity.this)
                         .load(data.myCoach.getPictureUrl())
