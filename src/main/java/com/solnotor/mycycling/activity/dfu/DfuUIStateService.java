@@ -211,6 +211,7 @@ public class DfuUIStateService extends Service {
             stopService(new Intent(DfuUIStateService.this, DfuService.class));
             startDfuService(mDevice);
         } else {
+            handler.removeCallbacks(timeoutProgress);
             // After 200 ms, notification 283 is cancelled before the error is reported, the same
             // as on completion and abort.
             new Handler().postDelayed(() -> {
@@ -323,6 +324,7 @@ public class DfuUIStateService extends Service {
      * accepted.
      */
     private void error(int errorCode) {
+        handler.removeCallbacks(timeoutProgress);
         unRegisterAll();
         publicState = PublicState.NOT_INITIALIZED;
 
