@@ -274,7 +274,7 @@ public class DetailResultActivity extends BaseActivity {
                 }
 
                 // activities shorter than 120 seconds ask the user whether to keep them
-                if ((double) duration.getValue() < 120 && !dialogAlreadyShown) {
+                if (duration != null && (double) duration.getValue() < 120 && !dialogAlreadyShown) {
                     // Kept so that onNegativeButton knows which result to delete.
                     mStActivityID = data.result.getId();
                     new Handler().post(new Runnable() {
