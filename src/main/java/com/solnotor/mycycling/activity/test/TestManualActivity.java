@@ -31,8 +31,8 @@ import java.util.Date;
 
 /**
  * Screen for entering the power and rpm thresholds by hand. The rows shown come from mProperties,
- * and the values saved come from biometricMeasures, which onPropertySaved indexes by the same row
- * number.
+ * and the values saved come from biometricMeasures, which onPropertySaved matches to a row by
+ * descriptor id.
  */
 public class TestManualActivity extends BaseActivity implements TablePropertyExercise.Listener,
         EditDialogFragment.ButtonListener, AsyncOpCallback {
@@ -80,7 +80,11 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
 
         // With no extra, the empty list from the field is kept, so the later add calls always have
         // a list to append to.
-        ArrayList<BiometricMeasure> tmp = getIntent().getParcelableArrayListExtra(ARGS_MEASURE);
+        ArrayList<BiometricMeasure> tmp = savedInstanceState != null
+                ? savedInstanceState.<BiometricMeasure>getParcelableArrayList(ARGS_MEASURE) : null;
+        if (tmp == null) {
+            tmp = getIntent().getParcelableArrayListExtra(ARGS_MEASURE);
+        }
 
         if (tmp != null) {
             biometricMeasures = tmp;
@@ -119,7 +123,7 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
             // is sent.
             if (biometricMeasures != null && biometricMeasures.size() > 0) {
 
-                // The panel is hidden again when SaveBiometricsOp finishes.
+                // The panel is hidden again when SaveBiometricsOp finishes or fails.
                 findViewById(com.solnotor.mycycling.R.id.panel_progress).setVisibility(View.VISIBLE);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("st_activity_result", this.biometricMeasures);
@@ -157,6 +161,9 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
 
         ibundIn.putParcelableArrayList(ARGS_CONSTRAINTS, constraints);
         ibundIn.putParcelableArrayList(ARGS_PROPERTIES, mProperties);
+        if (mProperties != null && !mProperties.isEmpty()) {
+            ibundIn.putParcelableArrayList(ARGS_MEASURE, biometricMeasures);
+        }
     }
 
 
@@ -183,12 +190,12 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
             try {
                 // Value and stored value both take getValue(), while the display value is kept as
                 // text.
-                biometricMeasures.get(rowId).setValue(changedProperty.get(0).getValue());
-                biometricMeasures.get(rowId).setDisplayValue(changedProperty.get(0).getDisplayValue().toString());
-                biometricMeasures.get(rowId).setStoredValue(changedProperty.get(0).getValue());
-                biometricMeasures.get(rowId).setDescriptor(new BiometricDescriptor().setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure()));
-                biometricMeasures.get(rowId).setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure().toString());
-                biometricMeasures.get(rowId).setMeasuredOn(new Date());
+                getRowMeasure(rowId).setValue(changedProperty.get(0).getValue());
+                getRowMeasure(rowId).setDisplayValue(changedProperty.get(0).getDisplayValue().toString());
+                getRowMeasure(rowId).setStoredValue(changedProperty.get(0).getValue());
+                getRowMeasure(rowId).setDescriptor(new BiometricDescriptor().setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure()));
+                getRowMeasure(rowId).setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure().toString());
+                getRowMeasure(rowId).setMeasuredOn(new Date());
                 sendEvent("test", "modify_manual", changedProperty.get(0).getDisplayValue().toString());
             } catch (IndexOutOfBoundsException ex) {
                 BiometricMeasure biometricMeasure = new BiometricMeasure();
@@ -302,22 +309,38 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
     }
 
     /**
-     * On failure, one measure per threshold is added that carries only its descriptor id. This way
-     * the confirm check sees a non-empty list, and, if the list was empty before, edits to rows 0
-     * and 1 update these entries instead of falling into the append path.
+     * On failure, a measure that carries only its descriptor id is added for each threshold that
+     * has none yet. This way the confirm check sees a non-empty list, and edits to rows 0 and 1
+     * update these entries instead of falling into the append path.
      */
     @Override
     public void onAsyncOpFail(int i, String s) {
+        findViewById(com.solnotor.mycycling.R.id.panel_progress).setVisibility(View.GONE);
         BiometricMeasure pwrGener = new BiometricMeasure();
         pwrGener.setBiometricDescriptorId("65e1f40b-ed48-48fe-9467-60449e0a6222");
         BiometricMeasure rpmGener = new BiometricMeasure();
         rpmGener.setBiometricDescriptorId("34398f69-305c-43d8-be64-18eead12e530");
-        biometricMeasures.add(pwrGener);
-        biometricMeasures.add(rpmGener);
+        if (getBiometricMeasure(biometricMeasures, "65e1f40b-ed48-48fe-9467-60449e0a6222") == null)
+            biometricMeasures.add(pwrGener);
+        if (getBiometricMeasure(biometricMeasures, "34398f69-305c-43d8-be64-18eead12e530") == null)
+            biometricMeasures.add(rpmGener);
     }
 
     @Override
     public void onDeletePropertyStep(int position) {
+    }
+
+    /**
+     * Returns the measure for the row, matched by descriptor id: row 0 is the power threshold, any
+     * other row the rpm threshold. Throws IndexOutOfBoundsException when there is none yet.
+     */
+    private BiometricMeasure getRowMeasure(int rowId) {
+        BiometricMeasure measure = getBiometricMeasure(biometricMeasures,
+                rowId == 0 ? "65e1f40b-ed48-48fe-9467-60449e0a6222" : "34398f69-305c-43d8-be64-18eead12e530");
+        if (measure == null) {
+            throw new IndexOutOfBoundsException("row " + rowId);
+        }
+        return measure;
     }
 
     /**
