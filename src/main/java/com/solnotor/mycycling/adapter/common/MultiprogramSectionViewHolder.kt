@@ -57,7 +57,12 @@ class MultiprogramSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         // Branch order matters: completed is checked before the lock, so a completed section shows
         // the completed icon even if purchasable and not purchased.
         when {
-            model.isCompleted -> holder.imgRight.setImageResource(R.drawable.ic_workout_completed)
+            model.isCompleted -> {
+                holder.imgRight.setImageResource(R.drawable.ic_workout_completed)
+                holder.itemView.setOnClickListener {
+                    listener?.onSectionItemClick(model)
+                }
+            }
             model.isPurchasable && !model.isPurchased -> {
                 holder.imgRight.setImageResource(R.drawable.ic_rectangle_lock)
                 // Locked sections get no click handler, so tapping them does nothing.
