@@ -63,6 +63,7 @@ public class BlockProgramSessionsAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void updateWorkouts(int indexBlock, MyCoach coach, List<DisplayWorkoutRM> workoutsRM, List<DisplayWorkout> workouts) {
         mWorkoutsRM.clear();
+        mWorkouts.clear();
         mIndexBlock = indexBlock;
         mCoach = coach;
         // Binding reads both lists at the same index, so they are only replaced when both are
@@ -70,8 +71,8 @@ public class BlockProgramSessionsAdapter extends RecyclerView.Adapter<RecyclerVi
         if ((workoutsRM != null) && (workouts != null) && (workoutsRM.size() == workouts.size())) {
             mWorkoutsRM = new ArrayList<>(workoutsRM);
             mWorkouts = new ArrayList<>(workouts);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
 
@@ -124,6 +125,11 @@ public class BlockProgramSessionsAdapter extends RecyclerView.Adapter<RecyclerVi
                     viewHolder.mImgPower.setVisibility(View.INVISIBLE);
                     viewHolder.mTxtPower.setText("");
                 }
+            }
+            else {
+                viewHolder.mTxtDuration.setText("");
+                viewHolder.mImgPower.setVisibility(View.INVISIBLE);
+                viewHolder.mTxtPower.setText("");
             }
 
             // Library plans have no progress, so the 'current' and 'completed' marks are always
@@ -299,9 +305,10 @@ public class BlockProgramSessionsAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             else {
                 mImgCoach.setImageResource(R.color.color_cycling);
-                // Requires non-empty first and last names whenever the picture URL is empty. For
+                // A missing or empty first or last name adds no initial. For
                 // example, two names starting with A and B give "AB".
-                String initials = "" + coachFirstName.charAt(0) + coachLastName.charAt(0);
+                String initials = (TextUtils.isEmpty(coachFirstName) ? "" : coachFirstName.substring(0, 1))
+                        + (TextUtils.isEmpty(coachLastName) ? "" : coachLastName.substring(0, 1));
                 mTxtCoachPlaceholder.setText(initials);
             }
         }
