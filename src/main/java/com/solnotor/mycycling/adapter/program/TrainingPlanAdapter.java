@@ -54,6 +54,11 @@ public class TrainingPlanAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public float getPageWidth(int position) {
         return (nBlocks <= 1 ? 1f : 0.97f); // Let the next page peek in when there are multiple blocks
     }
