@@ -46,6 +46,7 @@ public class GetEndUserMembershipOp extends AsyncOp {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            res.putString(ERROR, e.getMessage() != null ? e.getMessage() : e.toString());
         }
 
         if (getEndUserMembershipOutput != null && getEndUserMembershipOutput.getData() != null &&
