@@ -40,6 +40,7 @@ public class CalibrationActivity extends BaseActivity implements CalibrationPrev
         // After recreation, a calibration already in progress reopens the live screen rather than
         // falling back to the preview. With no saved state the preview is shown.
         if(savedInstanceState != null && savedInstanceState.getBoolean(SAVED_STARTED_CALIBRATION_STATE,false)){
+            mStartedCalib = true;
             getSupportFragmentManager().beginTransaction().replace(R.id.frameContent,CalibrationFragment.newInstance()).commit();
         }else{
             getSupportFragmentManager().beginTransaction().replace(R.id.frameContent,CalibrationPreviewFragment.newInstance(false)).commit();
