@@ -177,9 +177,12 @@ public class CoachPreviewChatActivity extends BaseActivity implements AsyncOpCal
                 // A newly created thread opens straight into its detail screen.
                 onChatMessageClicked(chat);
             } else {
+                findViewById(R.id.loading_progress_bar).setVisibility(View.GONE);
                 List<Error> errors = result.getParcelableArrayList("errors");
                 if (errors != null && errors.size() > 0) {
                     Snackbar.make(mList, errors.get(0).getErrorMessage(), Snackbar.LENGTH_SHORT).show();
+                } else {
+                    Snackbar.make(mList, R.string.common_failure_connection_unavailable, Snackbar.LENGTH_SHORT).show();
                 }
             }
         } else if (opName.equals("com.solnotor.mycycling.chat.coach.asyncop.GETCOACHCHATMESSAGESOP")) {
