@@ -111,7 +111,7 @@ public class CoachChatDetailAdapter extends RecyclerView.Adapter<CoachChatDetail
     }
 
     /**
-     * Finds the first entry whose text equals the server copy's and drops its key. The server copy
+     * Finds the last entry whose text equals the server copy's and drops its key. The server copy
      * is then appended at the bottom under a key built from its own date and is no longer pending.
      */
     public void updateLocalMessage(LogBookItem logItem) {
@@ -119,7 +119,8 @@ public class CoachChatDetailAdapter extends RecyclerView.Adapter<CoachChatDetail
             return;
 
         ArrayList<String> removeKey = new ArrayList<>();
-        for (String key : mMessages) {
+        for (int i = mMessages.size() - 1; i >= 0; i--) {
+            String key = mMessages.get(i);
             LogBookItem mLogItem = mMessagesMap.get(key);
             if (mLogItem != null) {
                 if (mLogItem.getDescription().equals(logItem.getDescription())) {
