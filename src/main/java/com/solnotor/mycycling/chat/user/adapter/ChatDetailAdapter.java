@@ -108,7 +108,7 @@ public class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdapter.Vi
     }
 
     /**
-     * Finds the first entry whose text equals the server copy's and drops its key. The server copy
+     * Finds the last entry whose text equals the server copy's and drops its key. The server copy
      * is then appended at the bottom under a key built from its own date. The loop breaks right
      * after changing mMessages, and removal waits until after the loop, so the list is not
      * modified under the running iteration.
@@ -116,7 +116,8 @@ public class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdapter.Vi
     public void updateLocalMessage(LogBookItem logItem) {
 
         ArrayList<String> removeKey = new ArrayList<>();
-        for (String key : mMessages) {
+        for (int i = mMessages.size() - 1; i >= 0; i--) {
+            String key = mMessages.get(i);
             LogBookItem mLogItem = mMessagesMap.get(key);
             if (mLogItem != null) {
                 if (mLogItem.getDescription().equals(logItem.getDescription())) {
