@@ -168,6 +168,7 @@ public class ChatPreviewFragment extends BaseFragment implements
                 onChatMessageClicked(item);
                 sendEvent("coach", "openDiscussion");
             } else {
+                loading.setVisibility(View.GONE);
                 List<Error> errors = resultData.getParcelableArrayList(CreateCoachChatOp.ERRORS);
                 if (errors != null && errors.size() > 0) {
                     Snackbar.make(list, errors.get(0).getErrorMessage(), Snackbar.LENGTH_SHORT).show();
@@ -199,6 +200,9 @@ public class ChatPreviewFragment extends BaseFragment implements
 
     @Override
     public void onAsyncOpFail(int requestId, String request) {
+        if (CreateCoachChatOp.REQUEST.equals(request)) {
+            loading.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -236,7 +240,7 @@ public class ChatPreviewFragment extends BaseFragment implements
                 return;
             }
             ActivityExtKt.hideSoftKeyboard(requireActivity());
-            // The loading view is hidden again only when the create reply carries a result.
+            // The loading view is hidden again when the create reply arrives or the call fails.
             loading.setVisibility(View.VISIBLE);
             CreateCoachChatOp.execute(mOpHelper, messageBox.getText().toString());
         }
