@@ -110,6 +110,7 @@ public class VideoPlayerExo2Activity extends BaseActivity {
         String uriString = getIntent().getExtras().getString(EXTRA_VIDEO_URL);
         if (uriString == null || uriString.isEmpty()) {
             Toast.makeText(this, getString(R.string.cannot_download_data), Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
         // Every occurrence of .m3u8 (or else .f4v) becomes .mp4, since the extractor source reads
