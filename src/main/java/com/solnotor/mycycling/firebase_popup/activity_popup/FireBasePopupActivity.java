@@ -47,10 +47,10 @@ public class FireBasePopupActivity extends BaseActivity {
         if (popupCoach != null) {
             // title
             String currentLanguageLocale = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry();
-            String title = popupCoach.title.get(currentLanguageLocale);
+            String title = popupCoach.title == null ? null : popupCoach.title.get(currentLanguageLocale);
             if (title == null || title.equals("")) {
                 currentLanguageLocale = "en-US";
-                title = popupCoach.title.get(currentLanguageLocale);
+                title = popupCoach.title == null ? null : popupCoach.title.get(currentLanguageLocale);
             }
             ((TextView) findViewById(R.id.title)).setText(title);
 
@@ -58,19 +58,19 @@ public class FireBasePopupActivity extends BaseActivity {
             currentLanguageLocale = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry();
             // The same lookup and fallback apply to the description and the CTA text, each on its
             // own.
-            String description = popupCoach.description.get(currentLanguageLocale);
+            String description = popupCoach.description == null ? null : popupCoach.description.get(currentLanguageLocale);
             if (description == null || description.equals("")) {
                 currentLanguageLocale = "en-US";
-                description = popupCoach.description.get(currentLanguageLocale);
+                description = popupCoach.description == null ? null : popupCoach.description.get(currentLanguageLocale);
             }
             ((TextView) findViewById(R.id.description)).setText(description);
 
             // cta text
             currentLanguageLocale = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry();
-            String ctaText = popupCoach.ctaText.get(currentLanguageLocale);
+            String ctaText = popupCoach.ctaText == null ? null : popupCoach.ctaText.get(currentLanguageLocale);
             if (ctaText == null || ctaText.equals("")) {
                 currentLanguageLocale = "en-US";
-                ctaText = popupCoach.ctaText.get(currentLanguageLocale);
+                ctaText = popupCoach.ctaText == null ? null : popupCoach.ctaText.get(currentLanguageLocale);
             }
             ((Button) findViewById(R.id.btnCta)).setText(ctaText);
 
@@ -101,7 +101,7 @@ public class FireBasePopupActivity extends BaseActivity {
         if (popupCoach.ctaLink == null || popupCoach.ctaLink.equals(""))
         {
             // external link
-            String externalLink = popupCoach.webLink.get("en-US");
+            String externalLink = popupCoach.webLink == null ? null : popupCoach.webLink.get("en-US");
             if (externalLink == null || externalLink.equals(""))
                 finish();
             else
