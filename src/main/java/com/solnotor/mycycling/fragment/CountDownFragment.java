@@ -230,8 +230,9 @@ public class CountDownFragment extends BaseFragment implements Runnable, Spintra
     public void onPause() {
         super.onPause();
 
-        // Stops the tick loop so the countdown does not post while paused.
+        // Stops the tick loop and the connection timeout so neither posts while paused.
         mHandler.removeCallbacks(this);
+        mHandler.removeCallbacks(mTimeFired);
 
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mErrorReceiver);
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mSpinTrainerConnectedReceiver);
@@ -256,9 +257,9 @@ public class CountDownFragment extends BaseFragment implements Runnable, Spintra
             mTxtTime.invalidate();
         }
 
-        // Removes the callback only when elapsedTime is zero or negative. Otherwise it polls again
-        // in 10 ms.
-        if (elapsedTime <= 0) {
+        // Removes the callback once elapsedTime reaches the countdown duration. Otherwise it polls
+        // again in 10 ms.
+        if (elapsedTime >= mCountDownDurMillis) {
             mHandler.removeCallbacks(this);
         } else {
             mHandler.postDelayed(this, 10L);
