@@ -66,8 +66,10 @@ public class AddCoachFragment extends BaseFragment implements AsyncOpCallback {
         if (name.equals("joinfacilityop")) {
             // A missing "result" counts as failure. Only true reaches the listener.
             Boolean result = resultBundle.getBoolean("result", false);
-            // Needs the listener passed to newInstance.
-            if(result) mListener.onCoachAdded();
+            // Uses the listener passed to newInstance, or the host activity when it is a listener.
+            CoachListener listener = mListener != null ? mListener
+                    : (getActivity() instanceof CoachListener ? (CoachListener) getActivity() : null);
+            if(result && listener != null) listener.onCoachAdded();
         }
     }
 
