@@ -102,7 +102,12 @@ public class CoachFragment extends Fragment implements AsyncOpCallback {
     public void onAsyncOpFinish(int i, String name, Bundle bundle, Bundle result) {
         // A failed or missing unjoin result does nothing.
         if ("UnJoinFacilityOp".equals(name) && result.getBoolean("result", false)){
-            mListener.onCoachRemoved();
+            if (mListener == null && getActivity() instanceof CoachListener) {
+                mListener = (CoachListener) getActivity();
+            }
+            if (mListener != null) {
+                mListener.onCoachRemoved();
+            }
         }else if ("FacilityPublicProfileOp".equals(name)){
             FacilityPublicProfile profile = result.getParcelable("result");
             // With no profile, the views keep their current content and facilityId is not set.
