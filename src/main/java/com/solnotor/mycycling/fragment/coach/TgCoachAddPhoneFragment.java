@@ -119,7 +119,7 @@ public class TgCoachAddPhoneFragment extends BaseFragment{
         });
 
         // On recreation, the field text, the pending flag and the profile come from the saved
-        // state. The loader is started only on a first creation.
+        // state. The loader is attached on every creation, so a running load still delivers.
         if (savedInstanceState != null) {
             String savedText = savedInstanceState.getString(SAVE_CURRENT_NUMBER);
 
@@ -136,8 +136,8 @@ public class TgCoachAddPhoneFragment extends BaseFragment{
             if(mUserProfile!=null)
                 updateUIUser(mUserProfile);
 
-        } else
-            LoaderManager.getInstance(this).initLoader(ID_USER_PROFILE_LOADER, null, mLoaderCallbacks);
+        }
+        LoaderManager.getInstance(this).initLoader(ID_USER_PROFILE_LOADER, null, mLoaderCallbacks);
 
         return view;
     }
