@@ -62,10 +62,13 @@ public class CardioDataManager {
             // Distance mode: indexSpace is the position of _HDistance inside each sample's value
             // list, and the last sample's value at that position sets the grid end.
             if (ResampleType._DISTANCE.equals(resampleType)) {
-                indexSpace = getPositionIntProp(data.getDescriptor(),
-                        PhysicalPropertyTypes._HDistance).getI();
-                firstSample = (Double) getPositionIntProp(data.getDescriptor(),
-                        PhysicalPropertyTypes._HDistance).getPr().getValue();
+                AnaliticsSampleDataDescriptor distanceDescriptor = getPositionIntProp(data.getDescriptor(),
+                        PhysicalPropertyTypes._HDistance);
+                if (distanceDescriptor == null) {
+                    return null;
+                }
+                indexSpace = distanceDescriptor.getI();
+                firstSample = (Double) distanceDescriptor.getPr().getValue();
                 lastSample = (Double) samples.get(samples.size() - 1).getVs().get(indexSpace);
             } else if (ResampleType._TIME.equals(resampleType)) {
                 firstSample = 0d;
@@ -130,7 +133,10 @@ public class CardioDataManager {
                         List<Double> list = new ArrayList<>();
                         activityData.setValues(list);
                         for (AnaliticsSampleDataDescriptor sampleDataDescriptor : data.getDescriptor()) {
-                            list.add((Double) position.getVs().get(sampleDataDescriptor.getI()));
+                            if (sampleDataDescriptor.getI() < position.getVs().size()) {
+                                Double rawValue = (Double) position.getVs().get(sampleDataDescriptor.getI());
+                                list.add(ChartUtilsKt.convertValueForChart(sampleDataDescriptor, rawValue, measurementSystem));
+                            }
                         }
                         activityDataPointList.add(activityData);
                     } else {
