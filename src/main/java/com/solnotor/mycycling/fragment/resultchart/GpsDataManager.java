@@ -66,12 +66,14 @@ public class GpsDataManager {
         int indexContainer = 0;
 
         // skip stops at the beginning of the track
-        while (normalWindow == 0 || gpsTrackPoints.get(indexContainer).getD() <= 0) {
+        while (indexContainer < gpsTrackPoints.size()
+                && (normalWindow == 0 || gpsTrackPoints.get(indexContainer).getD() <= 0)) {
             normalWindow = normalWindow + step;
             indexContainer++;
         }
 
-        while (normalWindow <= gpsTrackPoints.get(gpsTrackPoints.size() - 1).getT().intValue()) {
+        while (indexContainer < gpsTrackPoints.size()
+                && normalWindow <= gpsTrackPoints.get(gpsTrackPoints.size() - 1).getT().intValue()) {
             indexContainer = findNewIndexTimeFloor(gpsTrackPoints, indexContainer, normalWindow);
 
             // Speed comes from the segment v0 to v1: a distance delta of 50 over a time delta of
@@ -150,12 +152,14 @@ public class GpsDataManager {
         int indexContainer = 0;
 
         // skip stops at the beginning of the track
-        while (normalWindow == 0 || gpsTrackPoints.get(indexContainer).getD() <= 0) {
+        while (indexContainer < gpsTrackPoints.size()
+                && (normalWindow == 0 || gpsTrackPoints.get(indexContainer).getD() <= 0)) {
             normalWindow = normalWindow + step;
             indexContainer++;
         }
 
-        while (normalWindow <= gpsTrackPoints.get(gpsTrackPoints.size() - 1).getD()) {
+        while (indexContainer < gpsTrackPoints.size()
+                && normalWindow <= gpsTrackPoints.get(gpsTrackPoints.size() - 1).getD()) {
             indexContainer = findNewIndexDistFloor(gpsTrackPoints, indexContainer, normalWindow);
 
             GpsTrackPoint v0 = gpsTrackPoints.get(indexContainer - 1);
