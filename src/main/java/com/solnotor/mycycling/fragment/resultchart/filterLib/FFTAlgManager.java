@@ -144,6 +144,9 @@ public class FFTAlgManager {
             }
             finalAverage += newData;
         }
+        if (data.length > limitTime) {
+            data[data.length-limitTime] = new Complex(finalAverage / (double) limitTime, 0);
+        }
 
         // The tail has no full window ahead of it, so these slots copy the value limitTime places
         // back.
