@@ -78,6 +78,11 @@ class GpsMapFragment : BaseFragment(), OnMapReadyCallback {
         requireView().findViewById<MapView>(R.id.mapView)?.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view may already be gone at this point
