@@ -128,7 +128,7 @@ class ResultsSummaryFragment : BaseFragment() {
 
         // L'AvgPower va sempre in seconda posizione
         property = getGenericPhysicalPropertyByType(propertiesToShow, PhysicalPropertyTypes._AvgPower)
-        if (property != null) {
+        if (topItem != null && property != null) {
             topItem2 = SummaryItem(getIconResIdForProperty(context, property),
                     getNameForProperty(context, property, measurementSystemTypes),
                     getUnitOfMeasureForProperty(context, property, measurementSystemTypes),
