@@ -139,15 +139,15 @@ public class TestsFragment extends BaseFragment implements AdapterView.OnItemCli
 
         @Override
         public void onLoadFinished(Loader<PerformableTestsOnEquipmentLoader.Data> objectLoader, PerformableTestsOnEquipmentLoader.Data data) {
-            // Content stays hidden behind the loading view unless the loader returns more than one
-            // exercise.
-            if (data != null && data.exercises != null && data.exercises.size() > 1) {
+            // Content stays hidden behind the loading view only when the loader returns no data.
+            // With no stored test, the list holds the manual test alone.
+            if (data != null) {
                 mContentLoading.setVisibility(View.GONE);
                 mContent.setVisibility(View.VISIBLE);
                 // A failure while building the list is only logged. The refresh indicator below is
                 // still stopped.
                 try {
-                    updateView(data.exercises);
+                    updateView(data.exercises != null ? data.exercises : new ArrayList<DisplayPhysicalActivityExe>());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
