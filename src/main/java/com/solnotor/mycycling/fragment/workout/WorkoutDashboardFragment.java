@@ -91,6 +91,7 @@ public class WorkoutDashboardFragment extends BaseFragment {
         mTargetValueTextView = (TextView) rootView.findViewById(R.id.target_value);
         mTargetCurrentTextView = (TextView) rootView.findViewById(R.id.target_current);
 
+        mWidgetList.clear();
         mWidgetList.add((DashboardWidget) rootView.findViewById(R.id.el_1));
         mWidgetList.add((DashboardWidget) rootView.findViewById(R.id.el_2));
         mWidgetList.add((DashboardWidget) rootView.findViewById(R.id.el_3));
