@@ -313,7 +313,7 @@ public class WorkoutFreeTrainingFragment extends BaseFragment implements ImageBu
      */
     private void decrementWorkload() {
         if (mWorkloadProperty.getDisplayValue() > mWorkloadRange.getMin()) {
-            mWorkloadProperty.setDisplayValue(mWorkloadProperty.getDisplayValue() - mWorkloadRange.getStep());
+            mWorkloadProperty.setDisplayValue(Formula.round(mWorkloadProperty.getDisplayValue() - mWorkloadRange.getStep(), 2));
             mWorkloadValueLabel.setText(TextFormatter.formatDisplayPhysicalPropertyValue(getContext(), mWorkloadProperty, mWorkloadProperty.getDisplayValue(),
                     TgUserProfileDataStorage.newInstance(getContext()).getMeasurementSystem()));
         }
