@@ -84,11 +84,11 @@ public class FteWorkoutAdvancedProfileActivity extends WorkoutActivity implement
         {
             StActivityStep step = new StActivityStep();
             // Each sample becomes one DURATION step. Its goal is the sample's t and its POWER
-            // workload is the sample's first value.
+            // workload is the sample's value at the Power descriptor index.
             step.setGoalValue(s.getT());
             step.setGoalType("DURATION");
             step.setWorkloadType("POWER");
-            step.setWorkloadValue(s.getVs().get(0));
+            step.setWorkloadValue(s.getVs().get(powerIndex));
             ltSteps.add(step);
         }
 
@@ -359,8 +359,9 @@ public class FteWorkoutAdvancedProfileActivity extends WorkoutActivity implement
                 biofeedbackFragment = (FteWorkoutBiofeedbackFragment) f;
             }
         }
-        if (dashboardFragment != null && advancedProfileFragment != null && biofeedbackFragment == null)
+        if (dashboardFragment == null || advancedProfileFragment == null || biofeedbackFragment == null)
         {
+            return false;
         }
         return true;
     }
