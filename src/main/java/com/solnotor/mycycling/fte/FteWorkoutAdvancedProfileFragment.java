@@ -486,9 +486,9 @@ public class FteWorkoutAdvancedProfileFragment extends BaseFragment implements I
     }
 
     private void incrementTarget() {
-        // The text must be a plain integer. A NumberFormatException is not caught here and leaves
-        // through the button callback. The new value is written back without a unit.
-        int currentPower = Integer.valueOf(mTxtBottomValue.getText().toString()) + 1; // add 1 watt
+        // When the text is not a plain integer, the current step's workload is used instead.
+        // The new value is written back without a unit.
+        int currentPower = readTargetPower() + 1; // add 1 watt
         mTxtBottomValue.setText(String.valueOf(currentPower));
         setPowerManager(currentPower);
     }
@@ -498,8 +498,17 @@ public class FteWorkoutAdvancedProfileFragment extends BaseFragment implements I
         activityManager.updatePower(currentPower);
     }
 
+    private int readTargetPower() {
+        try {
+            return Integer.valueOf(mTxtBottomValue.getText().toString());
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return mCurrentStep.getWorkloadValue().intValue();
+        }
+    }
+
     private void decrementTarget() {
-        int currentPower = Integer.valueOf(mTxtBottomValue.getText().toString());
+        int currentPower = readTargetPower();
         currentPower--; // remove 1 watt
         mTxtBottomValue.setText(String.valueOf(currentPower));
         setPowerManager(currentPower);
