@@ -91,6 +91,8 @@ public class FteWorkoutDashboardFragment extends BaseFragment {
         mTargetValueTextView = view.findViewById(R.id.target_value);
         mTargetCurrentTextView = view.findViewById(R.id.target_current);
 
+        mWidgetList.clear();
+        mWidgetMap.clear();
         mWidgetList.add((DashboardWidget) view.findViewById(R.id.el_1));
         mWidgetList.add((DashboardWidget) view.findViewById(R.id.el_2));
         mWidgetList.add((DashboardWidget) view.findViewById(R.id.el_3));
