@@ -40,6 +40,8 @@ class MediaAdapter(private var items: List<MediaModel>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val media : MediaModel = items[position]
+        holder.itemView.setOnClickListener(null)
+        holder.bgImageView.tag = media
         //Load the video thumbnail and enable the click only when a video url exists
         if(media.videoUrl.isNotEmpty() ) {
             workHelper.execute(ImagePreviewRetriever(media.videoUrl,media.imageFrame),
@@ -47,7 +49,9 @@ class MediaAdapter(private var items: List<MediaModel>,
                     override fun dataLoaded(result: WorkResult<Bitmap?>) {
                         // The value stays null when frame extraction failed, which leaves the
                         // image cleared.
-                        holder.bgImageView.setImageBitmap(result.value)
+                        if (holder.bgImageView.tag === media) {
+                            holder.bgImageView.setImageBitmap(result.value)
+                        }
                     }
                 })
 
