@@ -52,6 +52,7 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
     private var statusZwift: HomeThirdPartiesFragment.ThirdPartyStatus? = null
     private var statusRouvy: HomeThirdPartiesFragment.ThirdPartyStatus? = null
     private var statusGarmin: HomeThirdPartiesFragment.ThirdPartyStatus? = null
+    @Volatile
     private var thirdPartyUserToken = ""
 
     private val authListener = FirebaseAuth.AuthStateListener { firebaseAuth: FirebaseAuth ->
@@ -252,11 +253,12 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
                         statusGarmin == ThirdPartyStatus.ITEM_NOT_CONNECTED)
                         currentStatusGarmin = ThirdPartyStatus.ITEM_IS_NOW_CONNECTED
 
-                    // The third-party block is replaced only when Zwift and Garmin are not both
-                    // connected. When both are, the block already in the frame stays, and on the
-                    // first sync nothing is added. The saved statuses below are updated either
-                    // way.
-                    if(!(isZwiftConnected && garminConnected)) {
+                    // The third-party block is replaced when Zwift and Garmin are not both
+                    // connected, or when a block is already in the frame. When both are connected
+                    // on the first sync, nothing is added. The saved statuses below are updated
+                    // either way.
+                    if(!(isZwiftConnected && garminConnected) ||
+                        childFragmentManager.findFragmentById(R.id.new_frame_third_parts) != null) {
 
                         // Inflating third parties block
                         val hasThirdPartiesBlock =
@@ -394,10 +396,11 @@ class HomeFragment : BaseFragment(), ThirdPartyListener {
     private fun getAccountTokenForThirdParty() {
 
         // Fetches the token off the main thread
+        val hostActivity = requireActivity()
         Thread(Runnable {
-            val account = AuthHelper.getAccount(requireActivity())
+            val account = AuthHelper.getAccount(hostActivity)
             account?.apply {
-                thirdPartyUserToken = AuthHelper.getToken(requireActivity(), this)
+                thirdPartyUserToken = AuthHelper.getToken(hostActivity, this)
             }
         }).start()
     }
