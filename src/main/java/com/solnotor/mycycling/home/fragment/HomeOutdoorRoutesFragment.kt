@@ -138,4 +138,11 @@ class HomeOutdoorRoutesFragment : BaseFragment() {
 			}
 		}
 	}
+
+	override fun onDestroyView() {
+		// The activity-scoped loader must not deliver to this view once it is gone; onViewCreated
+		// restarts it when a new view is created.
+		if (getActivity() != null) LoaderManager.getInstance(activity as FragmentActivity).destroyLoader(LOADER_ROUTES)
+		super.onDestroyView()
+	}
 }
