@@ -208,6 +208,7 @@ public class RouvyUnlockService extends Service {
                     break;
 
                 case 0: // connection error
+                    handler.removeCallbacks(mTimeout);
                     changeState(STATE.ERROR);
                     Log.d(TAG, "Error due to Disconnection");
                     stopService();
