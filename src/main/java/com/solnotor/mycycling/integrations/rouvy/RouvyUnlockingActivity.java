@@ -41,10 +41,13 @@ public class RouvyUnlockingActivity extends BaseActivity implements WritingRouvy
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(com.solnotor.mycycling.R.drawable.ic_back_dark);
         getSupportActionBar().setTitle(com.solnotor.mycycling.R.string.btle_switchon_title);
-        // On recreation the service is not started again, and mOnlyRead keeps its default false.
+        // On recreation the service is not started again, and mOnlyRead and the back flag are restored.
         if (savedInstanceState == null) {
             mOnlyRead = getIntent().getBooleanExtra(EXTRA_ONLY_READ, false);
             start();
+        } else {
+            mOnlyRead = savedInstanceState.getBoolean(EXTRA_ONLY_READ, false);
+            enableBackPress = savedInstanceState.getBoolean("enable_back_press", false);
         }
     }
 
@@ -68,7 +71,8 @@ public class RouvyUnlockingActivity extends BaseActivity implements WritingRouvy
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.content, ConnectSpinTrainerFragment.newInstance(), TAG_CONNECTION_MYCYCLING_FRAGMENT)
                         .commit();
-            } else if (hasToAddFragment(TAG_UNLOCKING_ROUVY_FRAGMENT)) {
+            } else if (!RouvyUnlockService.STATE.WAITING_CONNECTION.equals(RouvyUnlockService.mState) &&
+                    hasToAddFragment(TAG_UNLOCKING_ROUVY_FRAGMENT)) {
                 findViewById(R.id.toolbar).setVisibility(View.GONE);
                 enableBackPress = false;
                 getSupportFragmentManager().beginTransaction()
@@ -96,6 +100,8 @@ public class RouvyUnlockingActivity extends BaseActivity implements WritingRouvy
         // Any saved bundle makes onCreate skip start() on recreation, so the service is not
         // started twice.
         outState.putInt("SAVED", -1);
+        outState.putBoolean(EXTRA_ONLY_READ, mOnlyRead);
+        outState.putBoolean("enable_back_press", enableBackPress);
         super.onSaveInstanceState(outState);
     }
 
