@@ -215,6 +215,7 @@ public class ZwiftUnlockService extends Service {
 
                 // Disconnected
                 case 0:
+                    handler.removeCallbacks(mTimeout);
                     changeState(STATE.ERROR);
                     Log.d(TAG, "Error due to Disconnection");
                     stopService();
