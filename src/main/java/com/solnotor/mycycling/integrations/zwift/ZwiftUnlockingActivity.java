@@ -74,11 +74,15 @@ public class ZwiftUnlockingActivity extends BaseActivity implements WritingZwift
         getSupportActionBar().setTitle(com.solnotor.mycycling.R.string.btle_switchon_title);
 
         // Runs only on first creation. After recreation the FragmentManager restores the shown
-        // fragment, the service is not started again, and mOnlyRead keeps its default false.
+        // fragment, the service is not started again, and mOnlyRead and enableBackPress are
+        // restored from the saved state.
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             mOnlyRead = intent.getBooleanExtra(EXTRA_ONLY_READ, false);
             start();
+        } else {
+            mOnlyRead = savedInstanceState.getBoolean(EXTRA_ONLY_READ, false);
+            enableBackPress = savedInstanceState.getBoolean("enable_back_press", false);
         }
     }
 
@@ -100,6 +104,9 @@ public class ZwiftUnlockingActivity extends BaseActivity implements WritingZwift
         // never run after onSaveInstanceState, where commit throws IllegalStateException.
         LocalBroadcastManager.getInstance(this).registerReceiver(mZwiftUnlockReceiver,
                 new IntentFilter("change_state"));
+        if (ZwiftUnlockService.mState != null) {
+            mZwiftUnlockReceiver.onReceive(this, new Intent("change_state"));
+        }
     }
 
     @Override
@@ -112,6 +119,8 @@ public class ZwiftUnlockingActivity extends BaseActivity implements WritingZwift
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putInt("SAVED", -1);
+        outState.putBoolean(EXTRA_ONLY_READ, mOnlyRead);
+        outState.putBoolean("enable_back_press", enableBackPress);
         super.onSaveInstanceState(outState);
     }
 
