@@ -95,7 +95,7 @@ public class MyHomeActivitiesRangeLoader extends AsyncTaskLoader<MyHomeActivitie
             for(TGLogbookItem item : data.logbookItems) {
                 if(LogbookItemType._GpsCycling.equals(item.getType())) {
                     GenericPhysicalProperty current = Utils.getGenericPhysicalProperty(item.getPhysicalProperty(), PhysicalPropertyTypes._Elevation);
-                    if(current == null) {
+                    if(current == null || current.getValue() == null) {
                         continue;
                     }
                     if(grande == null) {
