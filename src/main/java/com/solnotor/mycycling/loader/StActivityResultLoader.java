@@ -60,7 +60,7 @@ public class StActivityResultLoader extends AsyncTaskLoader<StActivityResultLoad
     @Override
     public Data loadInBackground() {
 
-        mData = new Data();
+        Data mData = new Data();
 
         BleSpinTrainerManager.getInstance(getContext());
         DataStorage localDataStorage = DataStorage.newInstance(getContext());
