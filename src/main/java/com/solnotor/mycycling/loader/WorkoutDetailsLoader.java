@@ -45,7 +45,7 @@ public class WorkoutDetailsLoader extends AsyncTaskLoader<WorkoutDetailsLoader.D
 
     @Override
     public Data loadInBackground() {
-        mData = new Data();
+        Data data = new Data();
 
         DataStorage dataStorage = DataStorage.newInstance(getContext());
 
@@ -56,21 +56,21 @@ public class WorkoutDetailsLoader extends AsyncTaskLoader<WorkoutDetailsLoader.D
         stActivityResult = mPosition != -1 ? dataStorage.getStActivityResult(mIdcr, mPartitionDate, mPosition, false) : dataStorage.getStActivityResult(mIdcr, mPartitionDate, false);
 
         if (stActivityResult != null) {
-            mData.result = stActivityResult;
+            data.result = stActivityResult;
             Log.d("Solnotor", "Found local result");
-            return mData;
+            return data;
         }
 
         stActivityResult = mPosition != -1 ? dataStorage.getStActivityResult(mIdcr, mPartitionDate, mPosition, true) : dataStorage.getStActivityResult(mIdcr, mPartitionDate, true);
 
         if (stActivityResult != null) {
-            mData.result = stActivityResult;
+            data.result = stActivityResult;
             Log.d("Solnotor", "Found cloud result");
-            return mData;
+            return data;
         }
 
         // When neither lookup finds anything, result is null but the returned Data is not.
-        return mData;
+        return data;
     }
 
     @Override
