@@ -633,7 +633,7 @@ public class DataStorage {
             dba.setIdcr(stActivityResult.getIdcr());
         dba.setPhysicalId(stActivityResult.getPhysicalId());
         dba.setPosition(stActivityResult.getExePosition());
-        dba.setWorkoutId(stActivityResult.getId());
+        dba.setWorkoutId(stActivityResult.getWorkoutId());
         dba.setToSync(toBeSync);
         dba.setPartitionDate(stActivityResult.getPartitionDate());
         dba.setIsFromCloud(isFromCloud);
@@ -1286,7 +1286,7 @@ public class DataStorage {
         realm.commitTransaction();
         realm.close();
 
-        Collections.sort(list, (o1, o2) -> o1.getMainQuality().hashCode() - o2.getMainQuality().hashCode());
+        Collections.sort(list, (o1, o2) -> Integer.compare(o1.getMainQuality().hashCode(), o2.getMainQuality().hashCode()));
         return list;
     }
 
