@@ -311,7 +311,7 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
                 // come back and back navigation is allowed again so the user can retry.
                 if (result?.containsKey("error") as Boolean) {
                     Toast.makeText(this, result?.getString("error"), Toast.LENGTH_SHORT).show()
-                    toggleContentLoading(false)
+                    toggleContentLoading(true)
                     isLoading = false
                 } else {
                     sendEvent(*arrayOf("program", "assign", trainingPlanId))
@@ -323,7 +323,8 @@ class MultiprogramPreviewActivity : BaseActivity(), View.OnClickListener, AsyncO
     }
 
     override fun onAsyncOpFail(idRequest: Int, action: String) {
-        isLoading = true
+        isLoading = false
+        toggleContentLoading(true)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
