@@ -177,9 +177,12 @@ public class ProgramWorkoutActivity
     }
 
     /**
-     * Requires mExercise, which is set only after the loader has delivered a workout.
+     * Does nothing until the loader has delivered a workout and set mExercise.
      */
     private void play() {
+        if (mExercise == null) {
+            return;
+        }
         // Types are compared by their string form. Advanced profiles open the workout screen and
         // log an analytics event; Conconi watt tests do nothing here; every other type shows a
         // toast.
