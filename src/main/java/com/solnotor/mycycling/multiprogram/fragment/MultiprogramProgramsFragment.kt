@@ -84,6 +84,7 @@ class MultiprogramProgramsFragment : BaseFragment(), MultiprogramListener,
                     // fields are already set, so updateUi reads the new plan, and content replaces
                     // the loading panel only then.
                     Handler().post {
+                        if (view == null) return@post
                         updateUi()
                         requireView().findViewById<NestedScrollView>(R.id.mltprgScroll).visibility = View.VISIBLE
                         requireView().findViewById<NestedScrollView>(R.id.pnlMultiNotActiveDetail).visibility = View.GONE
