@@ -43,11 +43,11 @@ public class LibraryTrainingPlanLoader extends AsyncTaskLoader<LibraryTrainingPl
 
     @Override
     public Data loadInBackground() {
-        mData = new Data();
+        Data data = new Data();
         DataStorage storage = DataStorage.newInstance(getContext());
         com.solnotor.mycycling.localstorage.realm.models.newclasses.TrainingPhase phase = storage.getPhase(mPhaseId);
-        mData.phase = TrainingExtKt.convertToPhase(phase);
-        return mData;
+        data.phase = TrainingExtKt.convertToPhase(phase);
+        return data;
     }
 
     @Override
