@@ -45,34 +45,34 @@ public class LibraryWorkoutLoader extends AsyncTaskLoader<LibraryWorkoutLoader.D
 
     @Override
     public Data loadInBackground() {
-        mData = new Data();
+        Data data = new Data();
         DataStorage storage = DataStorage.newInstance(getContext());
-        mData.workout = storage.getDisplayWorkout(mLibraryWorkoutId);
+        data.workout = storage.getDisplayWorkout(mLibraryWorkoutId);
         // loadType is set only when a first exercise exists. With a null workout or an empty
         // exercise list, it stays null.
         if(
-                mData.workout != null &&
-                        mData.workout.getExercises() != null &&
-                        mData.workout.getExercises().size() > 0 &&
-                        mData.workout.getExercises().get(0) != null) {
+                data.workout != null &&
+                        data.workout.getExercises() != null &&
+                        data.workout.getExercises().size() > 0 &&
+                        data.workout.getExercises().get(0) != null) {
             // Only the first exercise is inspected. It must be a DisplayPhysicalActivityExe, or
             // the cast fails.
-            DisplayPhysicalActivityExe exe = (DisplayPhysicalActivityExe) mData.workout.getExercises().get(0);
+            DisplayPhysicalActivityExe exe = (DisplayPhysicalActivityExe) data.workout.getExercises().get(0);
             // The order of checks is the priority: average grade beats power, and power beats the
             // fallback. For example, an exercise carrying both _AvgGrade and _Power yields _Grade.
             if (DisplayPhysicalPropertyExtKt.getDisplayPhysicalPropertyByType(exe.getProperties(), PhysicalPropertyTypes._AvgGrade) != null){
-                mData.loadType = PhysicalPropertyTypes._Grade;
+                data.loadType = PhysicalPropertyTypes._Grade;
             }
             else  if (DisplayPhysicalPropertyExtKt.getDisplayPhysicalPropertyByType(exe.getProperties(), PhysicalPropertyTypes._Power) != null){
-                mData.loadType = PhysicalPropertyTypes._Power;
+                data.loadType = PhysicalPropertyTypes._Power;
             }
             else {
                 // The exercise has neither an average grade nor power, so the load is expressed as
                 // _WattPerc.
-                mData.loadType = PhysicalPropertyTypes._WattPerc;
+                data.loadType = PhysicalPropertyTypes._WattPerc;
             }
         }
-        return mData;
+        return data;
     }
 
     @Override
