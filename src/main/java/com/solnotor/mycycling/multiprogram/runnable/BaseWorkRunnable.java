@@ -26,8 +26,19 @@ public abstract class BaseWorkRunnable implements Runnable {
         future = executorService.submit(this);
     }
 
-    protected void start(ExecutorService executorService,long timetoWait) {
-        future = executorService.submit(this,timetoWait);
+    protected void start(ExecutorService executorService,final long timetoWait) {
+        future = executorService.submit(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(timetoWait);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                BaseWorkRunnable.this.run();
+            }
+        });
     }
 
     @Override
