@@ -63,13 +63,17 @@ public class WorkHelper {
         new Handler(context.getMainLooper()).post(() -> {
             // Checked when the posted task runs, so results stay queued until onResume.
             if (isPause) return;
-            for (String tag : dispatchMap.keySet()) {
+            HashMap<String, WorkResult> results;
+            synchronized (mController) {
+                results = new HashMap<>(dispatchMap);
+                // Cleared even with no listener set, so those results are dropped.
+                dispatchMap.clear();
+            }
+            for (String tag : results.keySet()) {
                 if (mListener != null) {
-                    mListener.OnDataLoaded(tag, dispatchMap.get(tag));
+                    mListener.OnDataLoaded(tag, results.get(tag));
                 }
             }
-            // Cleared even with no listener set, so those results are dropped.
-            dispatchMap.clear();
         });
     }
 
