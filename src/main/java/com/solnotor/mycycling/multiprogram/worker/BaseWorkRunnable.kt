@@ -27,7 +27,10 @@ abstract class BaseWorkRunnable : Runnable {
     }
 
     fun start(executorService: ExecutorService,delay: Long) {
-        future = executorService.submit (this,delay)
+        future = executorService.submit(Runnable {
+            Thread.sleep(delay)
+            run()
+        })
     }
 
     /**
