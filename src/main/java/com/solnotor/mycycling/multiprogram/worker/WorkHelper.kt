@@ -63,16 +63,18 @@ class WorkHelper(private val context: Context) {
                 // While paused, results stay in the map until onResume posts another pass.
                 if (isPause)
                     return;
-                val iterator = dispatchMap.keys.iterator()
-                while (iterator.hasNext()) {
-                    val callback = iterator.next()
-                    val workResult = dispatchMap[callback]
-                    if (workResult != null)
-                        callback.dataLoaded(workResult)
+                synchronized(mController) {
+                    val iterator = dispatchMap.keys.iterator()
+                    while (iterator.hasNext()) {
+                        val callback = iterator.next()
+                        val workResult = dispatchMap[callback]
+                        if (workResult != null)
+                            callback.dataLoaded(workResult)
+                    }
+                    // The map is cleared after each pass, so each stored result is delivered at most
+                    // once.
+                    dispatchMap.clear()
                 }
-                // The map is cleared after each pass, so each stored result is delivered at most
-                // once.
-                dispatchMap.clear()
             }
 
         })
