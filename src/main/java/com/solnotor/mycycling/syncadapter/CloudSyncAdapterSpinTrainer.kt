@@ -196,7 +196,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
         syncResult: SyncResult?
     ) {
         if (extras != null && account != null && syncResult != null) {
-            GlobalScope.launch {
+            run {
                 if (extras.getBoolean(SYNC_ALL_PERFORMED_PHYSICAL_ACTIVITY, false)) {
                     syncPerformedPhysicalActivity(context.applicationContext, account, syncResult)
                 }
@@ -729,7 +729,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                 var indexZoneBiggest = 0
                 val list = ArrayList<PropertyZone>()
                 for (mPropertyZone in output.data.analitics.powerZones) {
-                    val percent = (mPropertyZone.secondsInZone.toFloat() * 100f / totalSecond).roundToInt()
+                    val percent = if (totalSecond > 0) (mPropertyZone.secondsInZone.toFloat() * 100f / totalSecond).roundToInt() else 0
                     if (percent > 0) {
                         indexZoneBiggest = indexAdd
                     }
@@ -744,8 +744,10 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                             .setName(indexAdd.toString()))
                 }
 
-                list[indexZoneBiggest].percentInZone =
-                    list[indexZoneBiggest].percentInZone + (100 - percentInZoneTotal)
+                if (totalSecond > 0) {
+                    list[indexZoneBiggest].percentInZone =
+                        list[indexZoneBiggest].percentInZone + (100 - percentInZoneTotal)
+                }
 
                 stActivityResult.powerZones = list
             }
@@ -764,7 +766,7 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                 var indexZoneBiggest = 0
                 val list = ArrayList<PropertyZone>()
                 for (mPropertyZone in output.data.analitics.hrZones) {
-                    val percent = (mPropertyZone.secondsInZone.toFloat() * 100f / totalSecond).roundToInt()
+                    val percent = if (totalSecond > 0) (mPropertyZone.secondsInZone.toFloat() * 100f / totalSecond).roundToInt() else 0
                     if (percent > 0) {
                         indexZoneBiggest = indexAdd
                     }
@@ -779,8 +781,10 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
                             .setName(mPropertyZone.lowerBound.toInt().toString() + "-" + mPropertyZone.upperBound.toInt()))
                 }
 
-                list[indexZoneBiggest].percentInZone =
-                    list[indexZoneBiggest].percentInZone + (100 - percentInZoneTotal)
+                if (totalSecond > 0) {
+                    list[indexZoneBiggest].percentInZone =
+                        list[indexZoneBiggest].percentInZone + (100 - percentInZoneTotal)
+                }
 
                 stActivityResult.hrZones = list
             }
@@ -1099,6 +1103,8 @@ class CloudSyncAdapterSpinTrainer(context: Context?, autoInitialize: Boolean) : 
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            syncResult.stats.numIoExceptions++
+            return false
         }
 
         if (coachOutput?.data?.gender != GenderTypes._UNDEFINED_) {
