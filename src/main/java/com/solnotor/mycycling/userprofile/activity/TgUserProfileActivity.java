@@ -187,6 +187,8 @@ public class TgUserProfileActivity extends BaseActivity implements
         // manager restores the committed fragment instead of adding a second one.
         if (savedInstanceState == null) {
             loadChart(null, null, null, getIntent().getBooleanExtra(ARGS_FLUSH_CHART, false));
+        } else {
+            chartFragment = (TgUserProfileChartFragment) getSupportFragmentManager().findFragmentById(R.id.userProfileChartBox);
         }
         hideLoading();
         // This lets the user rotate outside edit mode. Entering edit mode locks portrait, leaving
@@ -253,8 +255,15 @@ public class TgUserProfileActivity extends BaseActivity implements
 
             if (mBoxEdit.getVisibility() == View.VISIBLE) {
 
-                // Leaving edit mode: unlock rotation, show the values again, fade them in, hide
-                // the plus icons, then validate and store the form.
+                // Leaving edit mode: validate and store the form, staying in edit mode while a
+                // field shows an error, then unlock rotation, show the values again, fade them
+                // in and hide the plus icons.
+                if (mUserProfile != null) {
+                    updateUserProfile(mUserProfile);
+                    if (hasFormError()) {
+                        return true;
+                    }
+                }
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
 
                 mToolbar.setTitle(getString(R.string.userprofile_title));
@@ -286,7 +295,6 @@ public class TgUserProfileActivity extends BaseActivity implements
                     }
                 });
                 showPlusView(false);
-                updateUserProfile(mUserProfile);
             } else {
 
                 // Entering edit mode: pin portrait, show the form, and hide the values only after
@@ -425,7 +433,9 @@ public class TgUserProfileActivity extends BaseActivity implements
         } else if (v.getId() == R.id.edtDob) {
             // The picker starts from the stored date of birth, which may be null if none is set
             // yet.
-            DatePickerDialog.newInstance(mUserProfile.getDob()).show(getSupportFragmentManager(), DIALOG_DOB);
+            if (mUserProfile != null) {
+                DatePickerDialog.newInstance(mUserProfile.getDob()).show(getSupportFragmentManager(), DIALOG_DOB);
+            }
             mTgGridColorView.hidePalette();
         } else if (v.getId() == R.id.imgPlusBg) {
             if (mTgGridColorView.isHide()) {
@@ -501,6 +511,12 @@ public class TgUserProfileActivity extends BaseActivity implements
     private void hideLoading() {
         mContent.setVisibility(View.VISIBLE);
         mContentLoading.setVisibility(View.GONE);
+    }
+
+    private boolean hasFormError() {
+        return mEdtFirstname.getError() != null || mEdtLastname.getError() != null
+                || mEdtNickname.getError() != null || mEdtDob.getError() != null
+                || mEdtGender.getError() != null || mEdtWeight.getError() != null;
     }
 
     private void setEditableData(TGUserProfile userProfile) {
