@@ -69,7 +69,7 @@ public class TgUserProfileChartFragment extends BaseFragment {
 
     /**
      * Static, so one listener is shared by every instance. A newInstance call with a null listener
-     * keeps the previous one, and some callers below use it without a null check.
+     * keeps the previous one, so callers below check it for null before use.
      */
     private static TGUserProfileChartFragmentListener mListener;
 
@@ -353,7 +353,9 @@ public class TgUserProfileChartFragment extends BaseFragment {
             // CHART VALUES FROM MEMORY
             mDateChartController.showChartAlreadyLoad(mIndexDate);
             // NOTIFY TODAY MOVERGY
-            mListener.onTodayMovergyReceived((int) mDateChartController.getLastBarValue());
+            if (mListener != null) {
+                mListener.onTodayMovergyReceived((int) mDateChartController.getLastBarValue());
+            }
             mLoadingBox.setVisibility(View.GONE);
             mTgUserProfileChart.setVisibility(View.VISIBLE);
 
@@ -370,6 +372,22 @@ public class TgUserProfileChartFragment extends BaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null && context instanceof TGUserProfileChartFragmentListener) {
+            mListener = (TGUserProfileChartFragmentListener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (mListener == getActivity()) {
+            mListener = null;
+        }
+        super.onDetach();
     }
 
     @Override
@@ -526,7 +544,9 @@ public class TgUserProfileChartFragment extends BaseFragment {
      * Handles a change of the leftmost visible date, loading older data when it gets close to the start date
      */
     private void elabLeftDate(Date leftDate) {
-        mListener.onIndexLeftDateChanged(leftDate);
+        if (mListener != null) {
+            mListener.onIndexLeftDateChanged(leftDate);
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(mStartDate);
         calendar.add(Calendar.DAY_OF_MONTH, 2);
@@ -536,7 +556,9 @@ public class TgUserProfileChartFragment extends BaseFragment {
         if (leftDate.getTime() <= calendar.getTime().getTime()) {
             Log.d("Elableftdate", "Download data StartDate: " + mStartDate.toString() + " endDate: " + mEndDate.toString());
             downloadData(DAY_BEFORE);
-            mListener.onDateRangeChanged(mStartDate, mEndDate);
+            if (mListener != null) {
+                mListener.onDateRangeChanged(mStartDate, mEndDate);
+            }
         }
     }
 
