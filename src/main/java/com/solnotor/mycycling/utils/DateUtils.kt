@@ -44,7 +44,7 @@ fun generateEntriesFromDate(start: Date, toDate: Date, random: Boolean = false):
 	var startMidnightDate = start.getMidnightDate()
 	val nowMidnightDate = toDate.getMidnightDate()
 	val list: MutableList<DateChartEntry> = mutableListOf()
-	while (nowMidnightDate.compareTo(startMidnightDate) != 0) {
+	while (nowMidnightDate.compareTo(startMidnightDate) > 0) {
 		list.add(DateChartEntry()
 			.setDate(startMidnightDate)
 			.setBarValue(if (random) (1..99).random().toDouble() else 0.0)
