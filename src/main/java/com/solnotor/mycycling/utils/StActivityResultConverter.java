@@ -122,16 +122,11 @@ public class StActivityResultConverter {
         for (StPathPoint tempPathPoint : stActivity.getPathPoints()) {
 
             ArrayList<Double> values = new ArrayList<>();
-            if (tempPathPoint.getSpeed() != null)
-                values.add(Formula.round(tempPathPoint.getSpeed() * 3.6d, 2));
-            if (tempPathPoint.getPower() != null)
-                values.add(Formula.round(tempPathPoint.getPower().doubleValue(), 2));
-            if (tempPathPoint.getRpm() != null)
-                values.add(Formula.round(tempPathPoint.getRpm().doubleValue(), 2));
-            if (tempPathPoint.getDistance() != null)
-                values.add(Formula.round(tempPathPoint.getDistance().doubleValue(), 2));
-            if (tempPathPoint.getPedalBalance() != null)
-                values.add(Double.valueOf(tempPathPoint.getPedalBalance().intValue()));
+            values.add(tempPathPoint.getSpeed() != null ? Formula.round(tempPathPoint.getSpeed() * 3.6d, 2) : 0d);
+            values.add(tempPathPoint.getPower() != null ? Formula.round(tempPathPoint.getPower().doubleValue(), 2) : 0d);
+            values.add(tempPathPoint.getRpm() != null ? Formula.round(tempPathPoint.getRpm().doubleValue(), 2) : 0d);
+            values.add(tempPathPoint.getDistance() != null ? Formula.round(tempPathPoint.getDistance().doubleValue(), 2) : 0d);
+            values.add(tempPathPoint.getPedalBalance() != null ? Double.valueOf(tempPathPoint.getPedalBalance().intValue()) : 0d);
             if (hasRoute) {
                 double grade = tempPathPoint.getTargetGrade() != null ? tempPathPoint.getTargetGrade() : 0d;
                 double altitude = tempPathPoint.getmAltitude() != null ? tempPathPoint.getmAltitude() : 0d;
@@ -143,18 +138,22 @@ public class StActivityResultConverter {
             samples.add(new AnaliticsSampleData().setT((int) (tempPathPoint.getDuration() / 1000d)).setVs(values));
 
             //for stats
-            if (maxRpm < tempPathPoint.getRpm()) {
-                maxRpm = tempPathPoint.getRpm();
+            if (tempPathPoint.getRpm() != null) {
+                if (maxRpm < tempPathPoint.getRpm()) {
+                    maxRpm = tempPathPoint.getRpm();
+                }
+                avgRpm += tempPathPoint.getRpm();
             }
-            avgRpm += tempPathPoint.getRpm();
-            if (maxPower < tempPathPoint.getPower()) {
-                maxPower = tempPathPoint.getPower();
+            if (tempPathPoint.getPower() != null) {
+                if (maxPower < tempPathPoint.getPower()) {
+                    maxPower = tempPathPoint.getPower();
+                }
+                avgPower += tempPathPoint.getPower();
             }
-            avgPower += tempPathPoint.getPower();
 
             // Per-point value from power and weight. 200 W at 70 kg: 200·6.12·1.8/70 + 7 ≈ 38.5.
             // The sum is divided by the duration in seconds at the MET step below.
-            double calories = (((tempPathPoint.getPower() * 6.12d * 1.8d) / weight) + 7d);
+            double calories = ((((tempPathPoint.getPower() != null ? tempPathPoint.getPower() : 0) * 6.12d * 1.8d) / weight) + 7d);
             caloriesPrec += calories;
 
             // The first point, route activities and a missing step list add nothing to compliance,
@@ -446,7 +445,7 @@ public class StActivityResultConverter {
     private static void fillForConconiTest(BleHeartRateActivity ppgData, StActivity stActivity, double weight, List<GenericPhysicalProperty> mProperties, int maxPower) {
 
         // Without heart-rate data no Conconi values are added.
-        if (ppgData == null || stActivity == null) {
+        if (ppgData == null || stActivity == null || ppgData.getPathPoint() == null || ppgData.getPathPoint().isEmpty()) {
             return;
         }
 
