@@ -231,9 +231,9 @@ fun computeAnalyticsData(
         var um = MeasurementUnitTypes._Km_h
         var pr = PhysicalPropertyTypes._AvgSpeed
 
-        powerAvgPropertyByType.displayValue = displayValue
-        powerAvgPropertyByType.unitOfMeasure = um
-        powerAvgPropertyByType.physicalProperty = pr
+        gradeAvgPropertyByType.displayValue = displayValue
+        gradeAvgPropertyByType.unitOfMeasure = um
+        gradeAvgPropertyByType.physicalProperty = pr
         val formattedDisplayValue = TextFormatter.formatPhysicalPropertyValue(
             context,
             PhysicalPropertyTypes._AvgSpeed,
@@ -247,9 +247,9 @@ fun computeAnalyticsData(
             PhysicalPropertyTypes._AvgSpeed,
             systemType
         )
-        powerAvgPropertyByType.formattedDisplayValue = formattedDisplayValue
-        powerAvgPropertyByType.formattedValue = String.format("%s %s", formattedDisplayValue, formattedUm)
-        powerAvgPropertyByType.displayName = TextFormatter.formatPhysicalProperty(context, PhysicalPropertyTypes._AvgSpeed)
+        gradeAvgPropertyByType.formattedDisplayValue = formattedDisplayValue
+        gradeAvgPropertyByType.formattedValue = String.format("%s %s", formattedDisplayValue, formattedUm)
+        gradeAvgPropertyByType.displayName = TextFormatter.formatPhysicalProperty(context, PhysicalPropertyTypes._AvgSpeed)
     }
 
     val move = Utils.getDisplayPhysicalProperty(exe.properties, PhysicalPropertyTypes._Move)
