@@ -56,14 +56,14 @@ fun FirebaseDatabase.onChange(
     childPath: String? = null,
     onCancelled: (DatabaseError) -> Unit = {},
     onDataChange: (DataSnapshot) -> Unit
-) {
+): ValueEventListener {
     val ref = if (childPath != null) {
         child(childPath)
     } else {
         reference
     }
 
-    ref.onChange(onCancelled, onDataChange)
+    return ref.onChange(onCancelled, onDataChange)
 }
 
 /**
