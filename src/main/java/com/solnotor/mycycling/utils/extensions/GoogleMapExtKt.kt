@@ -19,7 +19,7 @@ fun Marker.setVectorIcon(
 ) {
     drawable.setBounds(0, 0, width, height)
     // ARGB_8888 keeps the area outside the shape transparent on the map.
-    val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     drawable.draw(Canvas(bitmap))
     setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
 }
