@@ -67,8 +67,8 @@ fun computeHRBands(hrArray: List<BleHeartRatePathPoint>, bands: IntArray): List<
         }
     }
 
-    // An empty hrArray makes every share NaN, and roundToInt throws on NaN.
-    val total = hrArray.size.toDouble()
+    // With an empty hrArray total is kept at 1, so every share is 0.
+    val total = hrArray.size.toDouble().coerceAtLeast(1.0)
     val percentages: ArrayList<Int> = ArrayList()
     percentages.add(((z0 * 100.0 / total).roundToInt()))
     percentages.add(((z1 * 100.0 / total).roundToInt()))
@@ -90,7 +90,7 @@ fun computeHRBands(hrArray: List<BleHeartRatePathPoint>, bands: IntArray): List<
     }
 
     // Aggiustiamo il valore massimo così il totale sia 100
-    percentages[maxIndex] += (100 - totalPercentage)
+    if (totalPercentage > 0) percentages[maxIndex] += (100 - totalPercentage)
 
     // Sample counts are stored as seconds in zone.
     hrZones[0].setSecondsInZone(z0)
