@@ -71,8 +71,8 @@ fun TrainingPlan.updateStatus(phases: List<TrainingPhase>): TrainingPlan {
     this.currentBlockIndex = activeBlock
     this.currentWorkoutIndex = activeWorkout
     // The percentage is rounded to the nearest integer, so 3 of 8 done gives 37.5 and becomes 38.
-    // It expects at least one workout in the plan, since total is the divisor.
-    this.progress = (progress * 100f / total).roundToInt()
+    // A plan with no workouts gives 0.
+    this.progress = if (total == 0) 0 else (progress * 100f / total).roundToInt()
     return this
 }
 
