@@ -90,11 +90,10 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     fun setProgressWithAnim(progress: Float, millis: Long){
-        val delta = abs(progress - this.progress)
+        val delta = progress - this.progress
 
         // step is progress per tick, and a tick is scheduled every 1 ms. Example: moving from 20
-        // to 80 over 600 ms gives delta 60 and a step of 0.1. Because delta is absolute, step is
-        // never negative.
+        // to 80 over 600 ms gives delta 60 and a step of 0.1. step is negative when moving down.
         runnableProgr.setValues(progress,   delta / millis,  1 )
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, such as the main thread.
@@ -189,7 +188,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
             progress += step
             invalidate()
             // Stops once progress passes progressFinal, which can overshoot it by up to one step.
-            if (progress <= progressFinal) {
+            if (if (step >= 0) progress <= progressFinal else progress >= progressFinal) {
                 postDelayed(this, deltaTime)
             }else{
                 removeCallbacks(this)
