@@ -19,6 +19,8 @@ class CoverView : FrameLayout {
 
     private val displayMetrics = DisplayMetrics()
 
+    private var animator: ObjectAnimator? = null
+
     @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0)
             : super(context, attrs, defStyle) {
         LayoutInflater.from(context).inflate(R.layout.view_cover, this, true)
@@ -59,6 +61,16 @@ class CoverView : FrameLayout {
         propertyRight.setProperty(rightProperty, systemTypes)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setTitle(title: String) {
         txtTitle.text = title
     }
@@ -71,6 +83,8 @@ class CoverView : FrameLayout {
         Picasso.with(context)
             .load(url)
             .into(imgBackground)
+
+        this.animator?.cancel()
 
         // Set now so the first frame is already shown during the 1500 ms start delay.
         imgBackground.progress = 1f
@@ -89,6 +103,7 @@ class CoverView : FrameLayout {
         }
         animator.startDelay = 1500
         animator.start()
+        this.animator = animator
 
     }
 }
