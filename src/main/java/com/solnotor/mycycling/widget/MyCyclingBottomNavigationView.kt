@@ -160,7 +160,7 @@ class MyCyclingBottomNavigationView @JvmOverloads constructor(context: Context, 
         if (menu != -1) {
             val menuBuilder = newMenuInstance(getContext())
             val menuInflater = MenuInflater(getContext())
-            menuInflater.inflate(menu, menuBuilder)
+            if (menuBuilder != null) menuInflater.inflate(menu, menuBuilder)
 
             if (menuBuilder != null && menuBuilder.size() != 0) {
                 // creo il contenuto che ovviamente lo faccio dinamico perche
