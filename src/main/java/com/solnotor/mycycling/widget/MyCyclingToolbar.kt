@@ -3,6 +3,7 @@ package com.solnotor.mycycling.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
 
@@ -19,10 +20,10 @@ class MyCyclingToolbar @JvmOverloads constructor(context: Context, attrs: Attrib
 
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.MyCyclingToolbar, defStyleAttr, 0)
 
-        // Sizes are pixel values, or the 34 and 18 defaults when the attribute is absent, handed
-        // on as text sizes.
-        val bigTitleSize = attrArray.getDimensionPixelSize(1, 34).toFloat()
-        val toolbarTitleSize = attrArray.getDimensionPixelSize(3, 18).toFloat()
+        // Sizes are pixel values, or the 34sp and 18sp defaults in pixels when the attribute is absent,
+        // handed on as pixel text sizes.
+        val bigTitleSize = attrArray.getDimensionPixelSize(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 34f, resources.displayMetrics).toInt()).toFloat()
+        val toolbarTitleSize = attrArray.getDimensionPixelSize(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics).toInt()).toFloat()
         val bigTitle = attrArray.getString(0)
         val toolbarTitleTxt = attrArray.getString(2)
 
@@ -30,9 +31,9 @@ class MyCyclingToolbar @JvmOverloads constructor(context: Context, attrs: Attrib
         attrArray.recycle()
 
         findViewById<TextView>(R.id.bigTitle).text = bigTitle
-        findViewById<TextView>(R.id.bigTitle).textSize = bigTitleSize
+        findViewById<TextView>(R.id.bigTitle).setTextSize(TypedValue.COMPLEX_UNIT_PX, bigTitleSize)
         findViewById<TextView>(R.id.centerTitle).text = toolbarTitleTxt
-        findViewById<TextView>(R.id.centerTitle).textSize = toolbarTitleSize
+        findViewById<TextView>(R.id.centerTitle).setTextSize(TypedValue.COMPLEX_UNIT_PX, toolbarTitleSize)
     }
 
     fun setNestedScrollView(scrollView: NestedScrollView) {
