@@ -16,13 +16,14 @@ import com.solnotor.mycycling.R
 import com.solnotor.sdk.btlemycycling.model.PropertyZone
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class ZoneViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
      * Shows minutes and seconds only; 3725 seconds displays as 02:05.
      */
-    private val dateFormat = SimpleDateFormat("mm:ss")
+    private val dateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private val colorArray: IntArray = intArrayOf(R.color.band1, R.color.band2, R.color.band3, R.color.band4, R.color.band5)
 
@@ -69,7 +70,7 @@ class ZoneViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
             zoneView.findViewById<TextView>(R.id.textTime).text = dateFormat.format(secondsResult)
             zoneView.findViewById<ProgressBar>(R.id.progressZone).progress = percentZone
             zoneView.findViewById<TextView>(R.id.textPercentage).text = percentZone.toString()
-            val d: Drawable = resources.getDrawable(R.drawable.progress_zone, null)
+            val d: Drawable = resources.getDrawable(R.drawable.progress_zone, null).mutate()
             // Layer 2 is tinted; a drawable that is not a LayerDrawable keeps its default colors.
             val bitmapDrawable = (d as? LayerDrawable)?.getDrawable(2)
             // Colors cycle through five bands, so the sixth zone reuses band1.
