@@ -54,11 +54,13 @@ class AdvProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
     var baseColor: Int = styledAttributes.getColor(R.styleable.AdvProgressBar_baseColor, ContextCompat.getColor(context, R.color.grey_charcoal))
         set(value) {
             field = value
+            backPaint.color = value
             invalidate()
         }
     var progressColor: Int = styledAttributes.getColor(R.styleable.AdvProgressBar_progressColor, ContextCompat.getColor(context, R.color.sun_yellow))
         set(value) {
             field = value
+            frontPaint.color = value
             invalidate()
         }
 
