@@ -140,6 +140,10 @@ public class TrainingRouteWorkoutPlayerActivity extends BaseActivity
      * workout updates with non-zero power do not hide the pause dialog.
      */
     private boolean mSpinTrainerDisconnect = false;
+    /**
+     * True while the first-launch disclaimer dialog is shown and not yet confirmed.
+     */
+    private boolean mDisclaimerPending = false;
 
     //region state
     protected static final String SAVED_TARGET_VALUE = "progress_bar";
@@ -328,6 +332,9 @@ public class TrainingRouteWorkoutPlayerActivity extends BaseActivity
      * required, otherwise straight to a 3000 ms countdown.
      */
     private void checkDisclaimer() {
+        if (mDisclaimerPending) {
+            return;
+        }
         if(SpinTrainerActivityManager.STATUS.STOPPED.equals(SpinTrainerActivityManager.getActivityState())) {
             if (DataStorage.newInstance(this).disclaimerIsFired()) {
                 if(DataStorage.newInstance(this).hasToShowExtraDisclaimer()) {
@@ -339,6 +346,7 @@ public class TrainingRouteWorkoutPlayerActivity extends BaseActivity
                 }
             } else {
                 showMyRideMessage(MESSAGE_DISCLAIMER_ID, R.drawable.ic_alert, getString(R.string.popup_warning), getString(R.string.popup_disclaimer), 0, getString(R.string.dialog_ok_button));
+                mDisclaimerPending = true;
                 // Marked as fired when the dialog is shown, not when it is confirmed.
                 DataStorage.newInstance(this).fireDisclaimer();
             }
@@ -848,6 +856,7 @@ public class TrainingRouteWorkoutPlayerActivity extends BaseActivity
     @Override
     public void onPositiveButton(String tag, Bundle args) {
         if (MESSAGE_DISCLAIMER_ID.equals(tag)) {
+            mDisclaimerPending = false;
             if(DataStorage.newInstance(this).hasToShowExtraDisclaimer()) {
                 showMyRideMessageWithImageContent(MESSAGE_DISCLAIMER_EXTRA_ID, R.drawable.ic_alert, R.drawable.alert_popup, getString(R.string.popup_lock_bike_title), getString(R.string.popup_lock_bike_message), getString(R.string.dialog_ok_button), null, null, null);
             } else {
