@@ -86,6 +86,8 @@ class TrainingTestWorkoutDetailActivity : BaseActivity(), AsyncOpCallback {
             // values go back to the caller as the activity result instead.
             if(!dataStorage.hasTest){
                 saveBiometrics()
+            }else if(biometricMeasures.size < 2){
+                showMyRideMessage(TAG, message = getString(R.string.text_test_error_value), negativeButton = getString(R.string.dialog_ok_button))
             }else {
                 val intent = Intent()
                 val bundle = Bundle()
