@@ -275,11 +275,11 @@ public class WorkoutAltitudeFragment extends BaseFragment {
         }
 
         // Copies ghost points from the last drawn index up to the current distance, so the grey
-        // line retraces the ghost line. Once the ghost entries run out, the method returns without
-        // redrawing or updating the labels.
+        // line retraces the ghost line. Once the ghost entries run out, copying stops and the chart
+        // and labels are still updated.
         for (int i = mChartIndex; i < distance; i++) {
             if (i >= mGhostDataSet.getEntryCount())
-                return;
+                break;
             mActivityDataSet.addEntry(mGhostDataSet.getEntryForIndex(i));
         }
         // The next call resumes from here. A smaller distance than before resets the index, and no
