@@ -81,8 +81,9 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
             args.putString(ARGS_EXT_DATA_START_LONGITUDE, ((String) pe.getExtData().get("mwc_startlongitude")).replace(",", "."));
         } else {
             // This fallback reads the first sample, so the sample list must not be empty here.
-            args.putString(ARGS_EXT_DATA_START_LATITUDE, String.valueOf(pe.getAnaliticsData().getSamples().get(0).getVs().get(2)));
-            args.putString(ARGS_EXT_DATA_START_LONGITUDE, String.valueOf(pe.getAnaliticsData().getSamples().get(0).getVs().get(3)));
+            int latIndex = pe.getAnaliticsData().getSamples().get(0).getVs().size() == 5 ? 3 : 2;
+            args.putString(ARGS_EXT_DATA_START_LATITUDE, String.valueOf(pe.getAnaliticsData().getSamples().get(0).getVs().get(latIndex)));
+            args.putString(ARGS_EXT_DATA_START_LONGITUDE, String.valueOf(pe.getAnaliticsData().getSamples().get(0).getVs().get(latIndex + 1)));
         }
 
         fragment.setArguments(args);
@@ -230,11 +231,14 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
                     .color(ContextCompat.getColor(requireContext(), R.color.dandelion_a50)));
 
             mFullViewCameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 200);
-            mGoogleMap.moveCamera(mFullViewCameraUpdate);
-            // Stores the zoom the full-route view actually produced. The click listener and
-            // updateUserPosition compare the live zoom against it exactly, which works because
-            // gestures are off and only code moves the camera.
-            mFullZoom = mGoogleMap.getCameraPosition().zoom;
+            // Bounds with padding need a laid-out map, so the camera moves once the map has loaded.
+            mGoogleMap.setOnMapLoadedCallback(() -> {
+                mGoogleMap.moveCamera(mFullViewCameraUpdate);
+                // Stores the zoom the full-route view actually produced. The click listener and
+                // updateUserPosition compare the live zoom against it exactly, which works because
+                // gestures are off and only code moves the camera.
+                mFullZoom = mGoogleMap.getCameraPosition().zoom;
+            });
 
             // The goal marker goes on the last route point.
             Marker goalMarker = mGoogleMap.addMarker(new MarkerOptions().position(routePolylineOptions.getPoints().get(routePolylineOptions.getPoints().size() - 1)));
@@ -285,15 +289,16 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
             coordStart = new LatLng((Double) currentSample.getVs().get(3), (Double) currentSample.getVs().get(4));
         }
 
-        // Two samples with the same cumulative distance would divide by zero below, so the ghost
+        // Two samples with the same cumulative duration would divide by zero below, so the ghost
         // stays where it is.
         if (distDelta == 0) {
             return;
         }
         long deltaDist = distChunkToWorkWith;
-        // Integer division truncates before the multiply: deltaTime 100, distDelta 20, deltaDist 7
-        // gives 100 / 20 = 5, then 5 * 7 = 35, so the ghost sits 35 m past the previous point.
-        long deltaLinearTime = deltaTime / distDelta * deltaDist;
+        // Value 1 is a cumulative duration and t a cumulative distance, so this is the segment
+        // speed times the seconds past the previous point: deltaTime 100, distDelta 20, deltaDist 7
+        // gives 100.0 / 20 = 5, then 5 * 7 = 35, so the ghost sits 35 m past the previous point.
+        double deltaLinearTime = (double) deltaTime / distDelta * deltaDist;
 
         double heading = SphericalUtil.computeHeading(coordEnd, coordStart);
 
@@ -345,13 +350,13 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
             coordEnd = new LatLng(Double.parseDouble(mExtDataStartLatitude), Double.parseDouble(mExtDataStartLongitude));
             deltaTime = 0;
         } else {
-            AnaliticsSampleData lastSample = mSamples.get(mCurrentUserSampleIndex - 1);
-            // The layout is chosen from the current sample and applied to the previous sample as
+            // The layout is chosen from the current sample and applied to the next sample as
             // well.
+            coordEnd = coordStart;
             if (currentSample.getVs().size() == 5) {
-                coordEnd = new LatLng((Double) lastSample.getVs().get(3), (Double) lastSample.getVs().get(4));
+                coordStart = new LatLng((Double) nextSample.getVs().get(3), (Double) nextSample.getVs().get(4));
             } else {
-                coordEnd = new LatLng((Double) lastSample.getVs().get(2), (Double) lastSample.getVs().get(3));
+                coordStart = new LatLng((Double) nextSample.getVs().get(2), (Double) nextSample.getVs().get(3));
             }
 
             deltaTime = currentSample.getT();
@@ -364,7 +369,7 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
         }
         // At index 0 the offset is the full distanceTraveled from the start point. Later it is the
         // amount past the current sample's t. With t 120 and distanceTraveled 150, the marker sits
-        // 30 m from the previous point.
+        // 30 m past the current sample, towards the next one.
         double dist = distanceTraveled - deltaTime;
 
         double heading = SphericalUtil.computeHeading(coordEnd, coordStart);
