@@ -305,6 +305,13 @@ public class WorkoutVideoFragment extends BaseFragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        mCheckVideoSyncHandler.removeCallbacksAndMessages(null);
+        mPlayer.release();
+        super.onDestroyView();
+    }
+
     private void showVideo() {
         // Only alpha changes; the overlay stays VISIBLE but transparent.
         ViewCompat.animate(mOverlayView).alpha(0).setDuration(3000);
@@ -423,10 +430,10 @@ public class WorkoutVideoFragment extends BaseFragment {
         AnaliticsSampleData currentSample = mSamples.get(mCurrentSampleIndex);
         AnaliticsSampleData nextSample = mSamples.get(mCurrentSampleIndex + 1);
 
-        // Integer arithmetic: after the division below, DT is the start-value increase per point
-        // in this segment, truncated. getVs().get(1) must strictly increase between samples, or
-        // the division throws ArithmeticException.
-        int DT = (nextSample.getT() - currentSample.getT());
+        // After the division below, DT is the start-value increase per point in this segment.
+        // getVs().get(1) must strictly increase between samples, or the division gives an
+        // infinite or NaN value.
+        double DT = (nextSample.getT() - currentSample.getT());
         int DS = currentSample.getT();
 
         if (mCurrentSampleIndex > 0) {
