@@ -42,7 +42,7 @@ public class RouteDetailLoader extends AsyncTaskLoader<RouteDetailLoader.Data> {
         DataStorage dataStorage = DataStorage.newInstance(getContext());
 
         data.routeWorkout = dataStorage.getRouteWorkout(mRouteId);
-        DisplayPhysicalActivityExe activityExe = dataStorage.getDisplayPhysicalActivityExesById(data.routeWorkout.getPhysicalActivityId());
+        DisplayPhysicalActivityExe activityExe = data.routeWorkout == null ? null : dataStorage.getDisplayPhysicalActivityExesById(data.routeWorkout.getPhysicalActivityId());
         data.mActivityExe = activityExe;
 
         // Without analytics data, gpsTrackPoints stays null, and mActivityExe may be null too.
