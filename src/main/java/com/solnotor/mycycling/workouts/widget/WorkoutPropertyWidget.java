@@ -73,7 +73,7 @@ public class WorkoutPropertyWidget extends RelativeLayout
 
   public void setValue(Context context, Integer value, MeasurementUnitTypes valueUnit, int steps)
   {
-    setValue(context, new Double(value), valueUnit, steps);
+    setValue(context, value == null ? null : new Double(value), valueUnit, steps);
   }
 
   /**
