@@ -47,6 +47,7 @@ public class MergeMoreUserByUserOp extends AsyncOp {
                     }
                 } catch (Exception ex) {
                     Log.e(REQUEST, "Error merge", ex);
+                    response = false;
                 }
             }
         }
