@@ -451,7 +451,9 @@ public class Login {
             tokenConnection.connect();
 
             final int responseCode = tokenConnection.getResponseCode();
-            final String userinfo = readStream(tokenConnection.getInputStream());
+            final InputStream tokenErrorStream = tokenConnection.getErrorStream();
+            final String userinfo = readStream(responseCode == 400 && tokenErrorStream != null
+                    ? tokenErrorStream : tokenConnection.getInputStream());
 
             // A body that is not JSON raises JSONException, which ends as a NetworkException.
             final JSONObject tokenData = new JSONObject(userinfo);
