@@ -10,7 +10,7 @@ public class GreenBoardInputHelper {
     
     public static GreenBoardInput fromJson(JsonReader reader) throws IOException {
         GreenBoardInput object = new GreenBoardInput();
-        
+        reader.skipValue();
         return object;
     }
     
