@@ -398,9 +398,9 @@ public abstract class BaseClient {
                 }
 
                 InputStream inputStream = httpURLConnection.getInputStream();
-                // The body is unzipped only for POST, and only when Content-Encoding equals
-                // ACCEPT_ENCODING. ACCEPT_ENCODING must not be null, or this comparison throws.
-                if (ACCEPT_ENCODING.equals(httpURLConnection.getContentEncoding()) && method == Method.POST) {
+                // The body is unzipped only when Content-Encoding equals ACCEPT_ENCODING.
+                // ACCEPT_ENCODING must not be null, or this comparison throws.
+                if (ACCEPT_ENCODING.equals(httpURLConnection.getContentEncoding())) {
                     inputStream = new GZIPInputStream(inputStream);
                 }
                 streamReader = new InputStreamReader(inputStream, ENCODING);
@@ -502,6 +502,7 @@ public abstract class BaseClient {
             throw new RuntimeException("missing SHA1_KEY");
         }
 
+        boolean fellDown = false;
         for (int i = 0; i < retries; i++) {
             T retval = null;
             URL path = new URL(trueUrl);
@@ -603,8 +604,7 @@ public abstract class BaseClient {
                 inputStreamReader = null;
                 if (httpResponse == HttpURLConnection.HTTP_OK) {
                     inputStream = httpURLConnection.getInputStream();
-                    if (ACCEPT_ENCODING.equals(httpURLConnection.getContentEncoding()) &&
-                            method == Method.POST) {
+                    if (ACCEPT_ENCODING.equals(httpURLConnection.getContentEncoding())) {
                         inputStream = new GZIPInputStream(inputStream);
                     }
                     inputStreamReader = new InputStreamReader(inputStream, ENCODING);
@@ -686,7 +686,8 @@ public abstract class BaseClient {
             }
 
             //Fall Down activate only if using beta client
-            if ( (i + 1) >= retries && CLIENT_STATE == ClientState.NORMAL) {
+            if (!fellDown && (i + 1) >= retries && CLIENT_STATE == ClientState.NORMAL) {
+                fellDown = true;
                 trueUrl = goToFalldownState(trueUrl);
                 // restarts the attempts from 0 on the next iteration
                 i = -1;
