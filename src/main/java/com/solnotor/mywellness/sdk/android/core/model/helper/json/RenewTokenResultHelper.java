@@ -9,7 +9,12 @@ import java.io.IOException;
 public class RenewTokenResultHelper {
   public static RenewTokenResult fromJson(JsonReader reader) throws IOException {
     RenewTokenResult obj = new RenewTokenResult();
-
+    reader.beginObject();
+    while (reader.hasNext()) {
+      reader.nextName();
+      reader.skipValue();
+    }
+    reader.endObject();
     return obj;
   }
 
