@@ -9,9 +9,10 @@ import java.io.IOException;
 public class FacilitiesInputHelper {
 
     /**
-     * Reads nothing, leaving the reader where it was.
+     * Consumes the next value, whose content is ignored.
      */
     public static FacilitiesInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         return new FacilitiesInput();
     }
 
