@@ -13,7 +13,8 @@ public class GetCommunicatorFacilitiesInputHelper {
 
     public static GetCommunicatorFacilitiesInput fromJson (JsonReader jsonReader)throws IOException {
 
-        // No fields to read; the reader is left untouched
+        // No fields to read; the object is consumed so the reader moves past it
+        jsonReader.skipValue();
         return new GetCommunicatorFacilitiesInput();
     }
 
