@@ -13,6 +13,7 @@ public class LanguagesInputHelper {
 
 	public static LanguagesInput fromJson(JsonReader reader) throws IOException {
 		LanguagesInput obj = new LanguagesInput();
+		reader.skipValue();
 		return obj;
 	}
 
