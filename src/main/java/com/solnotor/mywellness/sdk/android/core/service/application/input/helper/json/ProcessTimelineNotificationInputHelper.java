@@ -13,6 +13,7 @@ public class ProcessTimelineNotificationInputHelper
 {
     public static ProcessTimelineNotificationInput fromJson(JsonReader reader) throws IOException
     {
+        reader.skipValue();
         return new ProcessTimelineNotificationInput();
     }
 
