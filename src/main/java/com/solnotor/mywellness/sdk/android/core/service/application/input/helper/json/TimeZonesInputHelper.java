@@ -14,6 +14,7 @@ public class TimeZonesInputHelper
     public static TimeZonesInput fromJson(final JsonReader reader) throws IOException
     {
         final TimeZonesInput ret = new TimeZonesInput();
+        reader.skipValue();
         return ret;
     }
 
