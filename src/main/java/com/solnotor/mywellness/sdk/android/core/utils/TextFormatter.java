@@ -286,7 +286,9 @@ public class TextFormatter {
                 name.equals(PhysicalPropertyTypes._DefaultRepDuration) ||
                 name.equals(PhysicalPropertyTypes._SwimDuration) ||
                 name.equals(PhysicalPropertyTypes._PlaceDuration) ||
-                name.equals(PhysicalPropertyTypes._PlaceTransitionTime)
+                name.equals(PhysicalPropertyTypes._PlaceTransitionTime) ||
+                name.equals(PhysicalPropertyTypes._WarmupDuration) ||
+                name.equals(PhysicalPropertyTypes._ColldownDuration)
                 ) {
             return context.getString(R.string.physical_property_duration_um);
         } else if (name.equals(PhysicalPropertyTypes._AvgHr) ||
