@@ -183,7 +183,7 @@ public class UnitConversion {
                 new ConversionFactor(4.184));
         //Kcal/min
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._KCal_minute, MeasurementUnitTypes._Watt),
-                new ConversionFactor(60));
+                new ConversionFactor(4184.0 / 60));
 
         //Mets
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Mets, MeasurementUnitTypes._Mets_dec),
