@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,9 +100,12 @@ public abstract class Utils {
 
         String[] params = baseParams.split("&");
         for (String param : params) {
-            String[] str = param.split("=");
+            if (param.isEmpty()) {
+                continue;
+            }
+            String[] str = param.split("=", -1);
             // A repeated key replaces the earlier value.
-            mapParams.put(str[0], str[1]);
+            mapParams.put(str[0], str.length > 1 ? str[1] : "");
         }
         return mapParams;
     }
@@ -221,6 +225,7 @@ public abstract class Utils {
 
     public static String formatDuration(long milliseconds) {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         return df.format(new Date(milliseconds));
     }
 
@@ -236,6 +241,7 @@ public abstract class Utils {
         } else {
             df = new SimpleDateFormat("HH:mm:ss");
         }
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         return df.format(new Date(seconds));
     }
 
