@@ -23,9 +23,10 @@ public class MyWellnessNumberPicker extends NumberPicker {
 
     /**
      * These are assigned only after the superclass constructor returns. Any child added during
-     * that constructor sees -1 and is left unstyled.
+     * that constructor is left unstyled.
      */
     private int style = -1, styleFont = -1;
+    private boolean initialized;
 
     public MyWellnessNumberPicker(Context context) {
         super(context);
@@ -54,6 +55,7 @@ public class MyWellnessNumberPicker extends NumberPicker {
         styleFont = a.getInt(R.styleable.MyWellnessNumberPicker_mywellness_style_font, -1);
         // Only the values are stored here. They are applied in updateView when children are added.
         a.recycle();
+        initialized = true;
 
     }
 
@@ -81,6 +83,9 @@ public class MyWellnessNumberPicker extends NumberPicker {
     }
 
     private void updateView(View child) {
+        if (!initialized) {
+            return;
+        }
         // The conflict check runs per child, so setting both attributes throws on the first
         // addView after init, not in init.
         if (style != -1 && styleFont != -1) {
