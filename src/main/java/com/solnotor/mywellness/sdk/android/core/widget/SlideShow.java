@@ -24,6 +24,8 @@ public class SlideShow extends FrameLayout {
     private long slideDur = 600;
     private long semiFixPosDur = 4000;
     private float zoom = 2.2f;
+    private Animator mAnimator;
+    private boolean mStopped;
 
     public SlideShow(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -77,6 +79,7 @@ public class SlideShow extends FrameLayout {
             return;
         // Indices 0 and 1 are already loaded into the two views.
         mCurrentPos = 2;
+        mStopped = false;
         // Integer division: width 1080 gives a target of -54 px.
         ObjectAnimator trasXSlide = ObjectAnimator.ofFloat(mFirstImg, "translationX", mFirstImg.getX(), -mFirstImg.getWidth() / 20).setDuration(semiFixPosDur);
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(mFirstImg, "scaleX", zoom).setDuration(slideDur);
@@ -86,7 +89,27 @@ public class SlideShow extends FrameLayout {
         set.setInterpolator(new LinearInterpolator());
         set.addListener(new SemiFixSlideListener());
         set.playTogether(trasXSlide, scaleX, scaleY);
+        mAnimator = set;
         set.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mStopped) {
+            setImageResources(mResourcesId);
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mStopped = true;
+            mAnimator.cancel();
+            mAnimator = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void updateResource(ImageView imageView) {
@@ -101,6 +124,8 @@ public class SlideShow extends FrameLayout {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (mStopped)
+                return;
             ImageView firstImg;
             ImageView secondImg;
             // The fade below ends at exactly 0.0f, so this exact float comparison finds the hidden
@@ -132,6 +157,7 @@ public class SlideShow extends FrameLayout {
             set.setInterpolator(new LinearInterpolator());
             set.addListener(new SlideListener());
             set.playTogether(secondAlphaSlide, secondTranslateXSlide, firstAlphaSlide, firstTranslateXSlide, secondScaleToMinX, secondScaleToMinY, firstScaleToMinX, firstScaleToMinY);
+            mAnimator = set;
             set.start();
         }
 
@@ -152,6 +178,8 @@ public class SlideShow extends FrameLayout {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (mStopped)
+                return;
             ImageView firstImg;
             ImageView secondImg;
             if (mFirstImg.getAlpha() == 0.0f) {
@@ -175,6 +203,7 @@ public class SlideShow extends FrameLayout {
             ObjectAnimator transXSemiFix = ObjectAnimator.ofFloat(firstImg, "translationX", 0, -secondImg.getWidth() / 25).setDuration(semiFixPosDur);
             transXSemiFix.addListener(new SemiFixSlideListener());
 
+            mAnimator = transXSemiFix;
             transXSemiFix.start();
         }
 
