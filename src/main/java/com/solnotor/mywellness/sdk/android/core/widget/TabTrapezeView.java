@@ -102,7 +102,14 @@ public class TabTrapezeView extends View {
                     0
             );
 
-            mFillColor = styledAttributes.getColor(R.styleable.TabTrapezeView_fillColorTriangle, 0xFF888888);
+            final TypedArray trapezeAttributes = context.obtainStyledAttributes(
+                    attrs,
+                    R.styleable.TabTrapezeView,
+                    defStyle,
+                    0
+            );
+            mFillColor = trapezeAttributes.getColor(R.styleable.TabTrapezeView_fillColorTriangle, 0xFF888888);
+            trapezeAttributes.recycle();
             mStrokeSize = styledAttributes.getDimension(R.styleable.LineTriangleSeparator_strokeSize, 2.0f);
             styledAttributes.recycle();
         }
