@@ -212,7 +212,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         index++;
                         if (weightStack.getAdditionalWeight() != null && weightStack.getAdditionalWeight() > 0) {
                             array.add(TextFormatter.formatValue(valueLoad + weightStack.getAdditionalWeight(), property.getNumberOfDecimals()));
-                            if (property.getDisplayValue() == valueLoad) {
+                            if (property.getDisplayValue().equals(valueLoad + weightStack.getAdditionalWeight())) {
                                 indexStartSelected = index;
                             }
 
