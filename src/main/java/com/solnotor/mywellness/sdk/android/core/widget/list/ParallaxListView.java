@@ -21,7 +21,7 @@ public class ParallaxListView<TAdapter extends ParallaxListViewAdapter>
 
     public ParallaxListView(Context context, AttributeSet attrs) {
         // Used when inflating from XML; there is no constructor without attributes.
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
     public ParallaxListView(Context context, AttributeSet attrs, int defStyle) {
