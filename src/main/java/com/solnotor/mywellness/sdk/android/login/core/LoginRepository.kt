@@ -170,7 +170,7 @@ class LoginRepository internal constructor(private val context: Context, private
                             result.postValue(
                                     Resource.success(LoginActionResult.LoginSuccessfully(
                                             loginType,
-                                            loginResult.userContext.canBeMultipleUser!!,
+                                            loginResult.userContext.canBeMultipleUser ?: false,
                                             loginResult.result == LoginResultTypes._SuccessButMustAcceptPolicy,
                                             afterSignup)))
                         }else{
@@ -183,7 +183,7 @@ class LoginRepository internal constructor(private val context: Context, private
                 }else{
                     // errors can be null when data is also null. errorInfo is then null, and the
                     // equals check below is false, so the generic failure branch runs.
-                    val errorInfo = responseInfo.body.errors?.get(0)
+                    val errorInfo = responseInfo.body.errors?.firstOrNull()
                     if(errorInfo?.field.equals("UnknownUser")) {
                         // This is a second blocking network call, made on the same networkIO
                         // thread.
@@ -253,6 +253,8 @@ class LoginRepository internal constructor(private val context: Context, private
                             storage.setUserCreated(model)
                         }
                         result.postValue(Resource.success(SignupActionResult.SignupSuccessfully()))
+                    } else {
+                        result.postValue(Resource.error(errorMsg, SignupActionResult.Failed(errorMsg)))
                     }
                 }else{
                     if(responseInfo.body.errors.isNotNullOrEmpty()) {
@@ -381,7 +383,7 @@ class LoginRepository internal constructor(private val context: Context, private
                         409 -> result.postValue(Resource.error("", AccessByBarcordeActionResult.UserDetailNotMatch()))
                         else -> result.postValue(Resource.error("", AccessByBarcordeActionResult.Failed()))
                     }
-                }
+                } ?: result.postValue(Resource.error("", AccessByBarcordeActionResult.Failed()))
             }
         }
         return result
