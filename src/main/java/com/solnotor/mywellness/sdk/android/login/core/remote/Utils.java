@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import javax.crypto.Mac;
@@ -34,7 +35,7 @@ public class Utils {
     public static String createToken(String samlTokenCropped) {
         String messageToBeSigned;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         // UTC keeps the signed 14-digit timestamp independent of the device time zone.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date dt = Calendar.getInstance().getTime();
