@@ -264,7 +264,7 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
             } else {
                 context?.let { context ->
                     mViewModel.acceptEndUserPolicies(context, isMarketingTermsChecked, needMergeAccount).observe(this, Observer<Resource<Pair<String, Boolean>>> {
-
+                        view?.findViewById<RoundButton>(R.id.button_continue)?.revertAnimation(fields)
                     })
                 }
             }
