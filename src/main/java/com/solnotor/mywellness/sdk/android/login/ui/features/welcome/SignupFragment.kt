@@ -321,7 +321,10 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                                 }
                             }
                         }
-                        Status.ERROR -> Toast.makeText(context, getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show()
+                        Status.ERROR -> {
+                            requireView().findViewById<RoundButton>(R.id.button_continue).revertAnimation(fields)
+                            Toast.makeText(context, getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show()
+                        }
                         else -> { }
                     }
                 })
