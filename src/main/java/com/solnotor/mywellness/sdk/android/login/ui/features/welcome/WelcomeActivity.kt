@@ -123,9 +123,9 @@ class WelcomeActivity : AuthBaseActivity(),
 
         viewModel = ViewModelProviders.of(this).get(WelcomeViewModel::class.java)
 
-        // This runs on every creation, including recreation, because the intent keeps its extras.
+        // This runs only on the first creation; on recreation the restored screens are kept.
         // StartType is an enum, so it travels as a Serializable extra.
-        intent?.extras?.getSerializable("startType")?.let { startType ->
+        if (savedInstanceState == null) intent?.extras?.getSerializable("startType")?.let { startType ->
             when (startType) {
                 StartType.Standard -> checkAccounts()
                 StartType.AcceptPolicy -> {
