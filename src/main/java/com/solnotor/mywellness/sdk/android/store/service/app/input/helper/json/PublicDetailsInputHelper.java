@@ -13,6 +13,7 @@ public class PublicDetailsInputHelper {
     //from json
     public static PublicDetailsInput fromJson(JsonReader reader) throws IOException {
         PublicDetailsInput input = new PublicDetailsInput();
+        reader.skipValue();
         return input;
     }
     //to json
