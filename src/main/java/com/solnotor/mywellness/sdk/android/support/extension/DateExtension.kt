@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,19 +93,21 @@ fun Date.get(field: Int): Int {
     return calendar.get(field)
 }
 
+private fun Long.toLocalWallMillis(): Long = this + TimeZone.getDefault().getOffset(this)
+
 fun Date.getNumberOfDaysFrom(dateStart: Date): Int {
     val endTime = this.dateAtEndOfDay().time
     val startTime = dateStart.dateAtStartOfDay().time
     // The span runs from the start of the first day to the end of the last. Conversion truncates,
     // so the same day gives 86399000 ms, which is 0 days, and the next day gives 1.
-    val diff = endTime - startTime
+    val diff = endTime.toLocalWallMillis() - startTime.toLocalWallMillis()
     return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toInt()
 }
 
 fun Date.getNumberOfDaysTo(dateEnd: Date): Int {
     val startTime = this.dateAtStartOfDay().time
     val endTime = dateEnd.dateAtEndOfDay().time
-    val diff = endTime - startTime
+    val diff = endTime.toLocalWallMillis() - startTime.toLocalWallMillis()
     return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toInt()
 }
 
