@@ -64,7 +64,7 @@ fun View.getWidthFromPercent(percent: Int): Int {
 
 var View.widthDp: Int
     get() {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, layoutParams.width.toFloat(), resources.displayMetrics).toInt()
+        return (layoutParams.width / resources.displayMetrics.density).toInt()
     }
     set(value) {
         layoutParams.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
@@ -72,7 +72,7 @@ var View.widthDp: Int
 
 var View.heightDp: Int
     get() {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, layoutParams.height.toFloat(), resources.displayMetrics).toInt()
+        return (layoutParams.height / resources.displayMetrics.density).toInt()
     }
     set(value) {
         layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
