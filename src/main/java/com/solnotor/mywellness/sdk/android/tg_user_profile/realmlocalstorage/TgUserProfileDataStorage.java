@@ -965,13 +965,11 @@ public class TgUserProfileDataStorage {
         DayPointRealm dayPoint = realm.where(DayPointRealm.class)
                 .equalTo("partitionDate", Utils.getPartitionDate(date))
                 .findFirst();
+        TgDayPoint tgDayPoint = (dayPoint == null) ? null : dayPoint.getTgDayPoint();
         realm.close();
         float after = System.currentTimeMillis() - before;
         Log.d("TgUserProfile", "[TgUserProfileDataStorage] -> getTgDayPoint: " + after / 1000 + " [sec]");
-        if (dayPoint == null) {
-            return null;
-        }
-        return dayPoint.getTgDayPoint();
+        return tgDayPoint;
 
     }
 
