@@ -76,12 +76,12 @@ import org.jetbrains.anko.doAsync
 class CloudSyncAdapter: AbstractThreadedSyncAdapter {
 
     override fun onPerformSync(account: Account?, extras: Bundle, authority: String, provider: ContentProviderClient, syncResult: SyncResult) {
-        // The steps run on an anko doAsync background thread, so onPerformSync returns before any
-        // of them finishes. Several flags can be set in one request; they run one after another in
+        // The steps run on the sync adapter's own background thread, so onPerformSync returns after
+        // all of them finish. Several flags can be set in one request; they run one after another in
         // this fixed order. Each step's Boolean result is ignored, so one failing step does not
         // stop the later ones.
-        context.applicationContext.doAsync {
-            val context = weakRef.get()
+        run {
+            val context: Context? = this.context.applicationContext
             context?.let {
                 if (extras.getBoolean(SYNC_USER_PROFILE, false))
                     syncUserProfile(it, account, syncResult, extras.getBoolean(ARGS_CUSTOM_NOTIFY, false),extras.getString(ARGS_CHAIN_ID))
@@ -1009,13 +1009,14 @@ class CloudSyncAdapter: AbstractThreadedSyncAdapter {
             Log.d("TgUserProfile", "[CloudSyncAdapter] -> sync move trends for last ten days")
             val today = Date()
 
-            // The update broadcast is sent before the fetch below starts, not after it completes.
-            val intent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED")
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             // The range runs from ten days before now up to now. Both ends carry the current time
             // of day.
             val tenDaysAgo = DateUtils.addDays(today, -10)
-            return syncMoveValuesAndTrendsByDates(context, account, tenDaysAgo, today, syncResult)
+            val synced = syncMoveValuesAndTrendsByDates(context, account, tenDaysAgo, today, syncResult)
+            // The update broadcast is sent after the fetch above completes.
+            val intent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED")
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+            return synced
         }
     }
 
