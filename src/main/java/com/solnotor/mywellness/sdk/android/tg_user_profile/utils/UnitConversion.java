@@ -141,7 +141,7 @@ public class UnitConversion {
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kcal, MeasurementUnitTypes._KJ), new ConversionFactor(4.184d));
 
         //Power
-        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._KCal_minute, MeasurementUnitTypes._Watt), new ConversionFactor(60.0d));
+        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._KCal_minute, MeasurementUnitTypes._Watt), new ConversionFactor(4184.0d / 60.0d));
 
         //METS
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Mets, MeasurementUnitTypes._Mets_dec), new ConversionFactor(10.0d));
