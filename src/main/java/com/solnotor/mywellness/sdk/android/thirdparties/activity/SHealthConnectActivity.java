@@ -84,7 +84,7 @@ public abstract class SHealthConnectActivity extends BaseActivity implements Asy
                     if (result.getCount() > 0) {
                         // A key missing from the map gives null, which equals neither Boolean
                         // constant, so in that case both update calls receive false.
-                        updateSHealthExercise(resultMap.get(mPermissionExerciseWrite) == Boolean.FALSE);
+                        updateSHealthExercise(resultMap.get(mPermissionExerciseWrite) == Boolean.TRUE);
                         updateSHealthStep(resultMap.get(mPermissionStepRead) == Boolean.TRUE);
                         TgUserProfileDataStorage dataStorage = TgUserProfileDataStorage.newInstance(SHealthConnectActivity.this);
                         TGUserProfile currentUserProfile = dataStorage.getUserProfile();
@@ -117,10 +117,9 @@ public abstract class SHealthConnectActivity extends BaseActivity implements Asy
         Shealth shealthPackage = new Shealth();
         shealthPackage.initialize(this);
         mStore = new HealthDataStore(this, mConnectionListener);
-        // The service is connected only on a fresh start. After the activity is recreated, the
-        // store exists but connectService is not called again.
-        if (null == savedInstanceState)
-            mStore.connectService();
+        // The service is connected every time the activity is created, including after it is
+        // recreated, because onDestroy disconnects the previous store.
+        mStore.connectService();
         mOpHelper = new AsyncOpHelper(this, savedInstanceState, this);
     }
 
