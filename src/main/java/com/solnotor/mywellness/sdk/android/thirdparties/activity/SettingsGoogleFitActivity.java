@@ -114,6 +114,10 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
                 if (!mClient.isConnecting() && !mClient.isConnected()) {
                     mClient.connect();
                 }
+            } else {
+                mResolutionEnabled = false;
+                mContent.setVisibility(View.VISIBLE);
+                mContentLoading.setVisibility(View.GONE);
             }
         }
     }
