@@ -206,6 +206,8 @@ public class TrackingActivityCreateRequest implements Parcelable {
                         GenericPhysicalProperty tmpStepPhysicalProperties2 = (GenericPhysicalProperty) src.readValue(GenericPhysicalProperty.class.getClassLoader());
                         tmpStepPhysicalProperties.add(tmpStepPhysicalProperties2);
                     }
+                } else {
+                    mStepPhysicalProperties.add(null);
                 }
             }
         }
