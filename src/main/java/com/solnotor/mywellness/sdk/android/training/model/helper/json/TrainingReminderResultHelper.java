@@ -20,7 +20,8 @@ public class TrainingReminderResultHelper {
 	 * @throws IOException Signals that an I/O exception has occurred.
 	 */
 	public static TrainingReminderResult fromJson(JsonReader reader) throws IOException {
-		// the result has no properties; the reader is not consumed
+		// the result has no properties; the value is skipped
+		reader.skipValue();
 		return new TrainingReminderResult();
 	}
 	
