@@ -10,6 +10,7 @@ import com.solnotor.mywellness.sdk.android.training.service.performedworkoutsess
 public class PublicDetailsInputHelper {
 	public static PublicDetailsInput fromJson(JsonReader jr) throws java.io.IOException {
 		final PublicDetailsInput targetObject = new PublicDetailsInput();
+		jr.skipValue();
 		return targetObject;
 	}
 	
