@@ -11,5 +11,5 @@ class EnumPickerSection<E : Enum<E>>(
 ) : PickerSection(
     enum.enumConstants?.mapTo(ArrayList<String>()) { it.name } ?: ArrayList<String>(),
     name,
-    0
+    defaultValue?.ordinal ?: 0
 )
