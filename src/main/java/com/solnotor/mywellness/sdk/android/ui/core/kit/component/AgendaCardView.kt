@@ -32,7 +32,9 @@ open class AgendaCardView @JvmOverloads constructor(context: Context, attrs: Att
             val trainerUrl: String? = a.getString(R.styleable.AgendaCardView_ac_secondary_image_url)
             // Values outside 10..100 become DEFAULT_WIDTH_PERCENT, so setup leaves the image width
             // alone. For example, 5 becomes -1 and setWidthPercent is never called.
-            var width: Int = a.getInt(R.styleable.PictureInfoCardView_pic_percent_width, -1)
+            val pa = context.obtainStyledAttributes(attrs, R.styleable.PictureInfoCardView, 0, 0)
+            var width: Int = pa.getInt(R.styleable.PictureInfoCardView_pic_percent_width, -1)
+            pa.recycle()
             // only widths between 10 and 100 percent are accepted
             if (10 > width || width > 100) width = Cell.DEFAULT_WIDTH_PERCENT
             // Missing XML strings fall back to "defaultId" or "". The subtitle stays null, so
