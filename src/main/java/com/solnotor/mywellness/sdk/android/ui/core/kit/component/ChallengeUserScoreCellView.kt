@@ -40,7 +40,7 @@ internal class ChallengeUserScoreCellView @JvmOverloads constructor(context: Con
                 // A missing rank stays -1 and is shown as the text "-1".
                 val rank = getInt(R.styleable.ChallengeUserScoreCellView_cusc_rank, -1)
                 val name = getString(R.styleable.ChallengeUserScoreCellView_cusc_nickname)
-                val value = getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
+                val value = getString(R.styleable.ChallengeUserScoreCellView_cusc_score_value)
                 val info = getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
                 // A width outside 10..100 is passed on as -1, so 5 or 120 in XML counts as unset.
                 val widthPercent = getInt(R.styleable.ChallengeUserScoreCellView_cusc_percent_width, -1)
