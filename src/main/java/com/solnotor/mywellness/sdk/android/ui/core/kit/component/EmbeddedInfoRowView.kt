@@ -165,6 +165,7 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
 		mTimeInMillis = timeInMillis
 		// The Handler binds to the calling thread's Looper, so this must run on a thread that has
 		// one, normally the main thread.
+		mHandler?.removeCallbacks(mRunnable)
 		mHandler = Handler()
 		mRunnable = TimeTextTask(mHandler!!, timeInMillis)
 		mHandler?.post(mRunnable)
@@ -211,6 +212,7 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
 		// Restarts the timer only if one was started before detaching, using a fresh Handler and
 		// the stored start time.
 		if (mHandler != null && mTimeInMillis != null) {
+			mHandler?.removeCallbacks(mRunnable)
 			mHandler = Handler()
 			mRunnable = TimeTextTask(mHandler!!, mTimeInMillis!!)
 			mHandler?.post(mRunnable)
