@@ -140,7 +140,8 @@ class CollectionProportionalView @JvmOverloads constructor(
         // Weight 1 in both directions so each child gets an equal slice of the container.
         view.layoutParams =
             LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
+                if (collectionContainer.orientation == LinearLayout.HORIZONTAL) 0
+                else LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 1f)
         collectionContainer.addView(view)
