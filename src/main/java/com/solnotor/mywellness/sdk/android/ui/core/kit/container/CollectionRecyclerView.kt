@@ -172,9 +172,7 @@ class CollectionRecyclerView @JvmOverloads constructor(
 
         collectionContainer.setItemDecoration(spaceDecoration)
         showLoading(false)
-        // This is the adapter's count, which is the truncated size when visibleElements is set.
-        val itemCount = collectionContainer.adapter!!.itemCount
-        setupHeaderView(title, subtitle, visibleElements, itemCount, seeAllText, listener, forceSeeAllVisibility)
+        setupHeaderView(title, subtitle, visibleElements, collection.size, seeAllText, listener, forceSeeAllVisibility)
         // Visibility still uses the full collection size, not itemCount.
         setupVisibility(collection.size)
 
@@ -217,7 +215,10 @@ class CollectionRecyclerView @JvmOverloads constructor(
     private fun setupVisibility(collectionSize: Int) {
         when (collectionSize) {
             0 -> this.gone()
-            1 -> scrollBarView.gone()
+            1 -> {
+                this.visible()
+                scrollBarView.gone()
+            }
             else -> {
                 this.visible()
                 scrollBarView.visible()
