@@ -142,6 +142,7 @@ abstract class CollectionView @JvmOverloads constructor(
         // A null or empty title hides the whole header.
         if (!title.isNullOrEmpty()) {
             headerView.setTitle(title)
+            if (!subtitle.isNullOrEmpty()) headerView.setSubtitle(subtitle)
         } else {
             headerView.gone()
         }
