@@ -140,6 +140,7 @@ class CellViewAdapter(
                 // Holders are recycled, so the previous row's content is removed before the new
                 // view is added.
                 holder.cellEmbeddedView.removeAllViews()
+                (it.parent as? ViewGroup)?.removeView(it)
                 holder.cellEmbeddedView.addView(item.embeddedView)
             } ?: run {
 
@@ -170,7 +171,7 @@ class CellViewAdapter(
 
         item.subtitle?.let {
             holder.cellSubtitle.text = item.subtitle
-        }
+        } ?: run { holder.cellSubtitle.text = null }
 
         if (item.buttonText != null && holder.cellButton != null) {
             holder.cellButton.text = item.buttonText
@@ -178,9 +179,11 @@ class CellViewAdapter(
 
         // An ActionCellListener fires only from the button. Any other listener fires from a click
         // on the whole row. A null info reaches the listener as the string "null".
-        if (item.listener != null && holder.cellButton != null) {
+        holder.cellButton?.setOnClickListener(null)
+        holder.mView.setOnClickListener(null)
+        if (item.listener != null && (holder.cellButton != null || item.listener !is Cell.ActionCellListener)) {
             (item.listener as? Cell.ActionCellListener)?.let {
-                holder.cellButton.setOnClickListener {
+                holder.cellButton?.setOnClickListener {
                     (item.listener as Cell.ActionCellListener).onAction(
                         item.id,
                         item.imageUrl,
@@ -233,6 +236,8 @@ class CellViewAdapter(
             }
 
             updateLayoutForRightInfo()
+        } else {
+            holder.cellInfo?.visibility = View.GONE
         }
 
         if (item.timeInMillis != null && holder.cellCountdown != null) {
