@@ -81,6 +81,8 @@ open class DefaultCellBinder : CellBinder {
 
         if (cellItem.subtitle != null) {
             subtitle.text = cellItem.subtitle
+        } else {
+            subtitle.text = null
         }
 
         if (cellItem.buttonText != null && actionButton != null) {
@@ -98,7 +100,7 @@ open class DefaultCellBinder : CellBinder {
                             cellItem.imageUrl,
                             cellItem.title,
                             cellItem.subtitle,
-                            cellItem.info.toString()
+                            cellItem.info?.toString() ?: ""
                         )
                     }
                 } else {
@@ -108,7 +110,7 @@ open class DefaultCellBinder : CellBinder {
                             cellItem.imageUrl,
                             cellItem.title,
                             cellItem.subtitle,
-                            cellItem.info.toString()
+                            cellItem.info?.toString() ?: ""
                         )
                     }
                 }
@@ -119,7 +121,7 @@ open class DefaultCellBinder : CellBinder {
                         cellItem.imageUrl,
                         cellItem.title,
                         cellItem.subtitle,
-                        cellItem.info.toString()
+                        cellItem.info?.toString() ?: ""
                     )
                 }
             }
