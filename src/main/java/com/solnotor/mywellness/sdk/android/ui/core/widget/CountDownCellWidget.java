@@ -170,7 +170,7 @@ public class CountDownCellWidget extends View {
 
 		// A width of 60 asks for a height of 99, capped at the size the parent offers.
 		int calculatedHeight = (int) (widthSize * IDEAL_ASPECT_RATIO);
-		if (calculatedHeight < heightSize) {
+		if (heightMode == MeasureSpec.UNSPECIFIED || calculatedHeight < heightSize) {
 			setMeasuredDimension(widthSize, calculatedHeight);
 		} else {
 			setMeasuredDimension(widthSize, heightSize);
