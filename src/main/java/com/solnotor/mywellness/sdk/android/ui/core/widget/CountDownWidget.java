@@ -170,6 +170,16 @@ public class CountDownWidget extends LinearLayout implements Runnable {
                 break;
             }
         }
+        // At a whole-day boundary (hours, minutes and seconds all 0) the hour units wrap to 3 so
+        // the hours read 23; otherwise they wrap to 9.
+        boolean isDayBoundary = true;
+        for (int i = 0; i < 6; i++) {
+            if (mDigitSpinners[i].getCurrentDigit() != 0) {
+                isDayBoundary = false;
+                break;
+            }
+        }
+        mDigitSpinners[4].setMaxDigit(isDayBoundary ? 3 : 9);
         // Each higher digit only moves when the digit below it wraps from 0
         if (!isZero && startSeconds() && start10Seconds() && startMinutes() && start10Minutes()
                 && startHours() && start10Hours() && startDays()) {
