@@ -162,6 +162,10 @@ public class BleHeartRateService {
                 // instance cannot track again.
                 onDestroy();
             }
+        } else if (ACTION_PAUSE_HR_TRACKING.equals(action)) {
+            pauseHrTracking();
+        } else if (ACTION_STOP_HR_TRACKING.equals(action)) {
+            stopHrTracking();
         } else if (!ACTION_START_HR_TRACKING.equals(action)
                 && !ACTION_RESUME_HR_TRACKING.equals(action)
                 && !ACTION_PAUSE_HR_TRACKING.equals(action)
@@ -590,6 +594,7 @@ public class BleHeartRateService {
         }
         long activityDuration = now - startTime - pauseDuration;
 
+        dataStorage.setPauseTime(0);
         dataStorage.updateHRTrackerStatus(0);
         BleHeartRateManager.getInstance(mContext).setTrackingStatus(0);
         Log.d(TAG, "Activity duration: " + String.valueOf(activityDuration));
