@@ -307,7 +307,7 @@ public class BleSpinTrainerService implements ConnectionState.Listener, ReadChar
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
-                List<ParcelUuid> uuids = result.getScanRecord().getServiceUuids();
+                List<ParcelUuid> uuids = result.getScanRecord() != null ? result.getScanRecord().getServiceUuids() : null;
 
                 // Any exception while handling one result is printed and only that result is
                 // dropped. Scanning goes on.
