@@ -102,10 +102,12 @@ class ConnectionState implements ConnectionListener {
     @Override
     public void connectionTimeoutFired(String message) {
 
-        // Unlike the other callbacks, this one needs a non-null listener. The stored device is
+        // Like the other callbacks, this one tolerates a null listener. The stored device is
         // kept, so getStatus() may still return 2.
         mStatus = 0;
-        mListener.onFiredConnectionTimeout(message);
+        if (mListener != null) {
+            mListener.onFiredConnectionTimeout(message);
+        }
     }
 
     //**** Listener interface ****//
