@@ -24,7 +24,8 @@ public class ReadCharacteristic implements ReadCharacteristicListener
         stDeviceBtInfo= new StDeviceInfo();
         stSimulationModel = DataStorage.newInstance(context).getLastStSimulationMode(context);
         mListener = listener;
-        stSimulationModel = new StSimulationModel(mContext);
+        if (stSimulationModel == null)
+            stSimulationModel = new StSimulationModel(mContext);
 
     }
 
@@ -120,6 +121,9 @@ public class ReadCharacteristic implements ReadCharacteristicListener
     @Override
     public void onDFUVersionRead(int version)
     {
+        if (stDeviceBtInfo == null)
+            stDeviceBtInfo = new StDeviceInfo();
+
         stDeviceBtInfo.setDfuVersion(version);
     }
 
