@@ -208,6 +208,7 @@ public class SpinTrainerBtGattController extends BluetoothGattCallback
                 // timeout and resets the counter. Each retry arms a 3 s timer that reports the
                 // same timeout if no connection cancels it.
                 if(retrycount >= 2) {
+                    handler.removeCallbacks(fireConnRunnalbe);
                     connectionFired(gatt.getDevice().getAddress());
                 } else {
                     Log.d("st_debug", "Retry Gatt Connect");
@@ -303,7 +304,7 @@ public class SpinTrainerBtGattController extends BluetoothGattCallback
         @Override
         public void run()
         {
-            connectionFired(mac);
+            mConnectionListener.connectionTimeoutFired(mac);
         }
     }
 
