@@ -40,7 +40,7 @@ public class StConstants {
     /**
      * Computed once at class load from the 28-inch default diameter.
      */
-    public static final double WHEEL_CIRC_DEF_METERS = Formula.convertDiameterToCircCm(WHEEL_DIAMETER_INCH_DEF); //circonferenza ruota
+    public static final double WHEEL_CIRC_DEF_METERS = Formula.convertDiameterToCircCm(WHEEL_DIAMETER_INCH_DEF) / 100.0; //circonferenza ruota
 
     /**
      * Broadcast events from the Trainer Loader
