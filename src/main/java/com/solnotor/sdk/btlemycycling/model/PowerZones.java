@@ -37,7 +37,7 @@ public class PowerZones {
     public PropertyZone getNearestPowerZone(double value) {
 
         for (PropertyZone zone : zones) {
-            if (zone.getLowerBound() <= value && zone.getUpperBound() >= value)
+            if (zone.getLowerBound() <= value && zone.getUpperBound() + 1 > value)
                 return zone;
         }
 
