@@ -567,7 +567,7 @@ public class SpinTrainerActivityService extends Service {
                 // A reconnect more than 60 s after the last disconnect stops the activity with
                 // false. Example: disconnect at t and reconnect at t + 61 s stops it; reconnect at
                 // t + 30 s lets it continue.
-                if(status==BluetoothProfile.STATE_CONNECTED && System.currentTimeMillis() - timestampHeartOff > 60 * 1000){
+                if(status==BluetoothProfile.STATE_CONNECTED && timestampHeartOff != 0 && System.currentTimeMillis() - timestampHeartOff > 60 * 1000){
                     mExecturor.stop(context,false);
                 }
             }
