@@ -42,9 +42,9 @@ public class AdvancedProfileStrategyExecutor extends StrategyExecutor {
 		this.mSamples = list;
 		this.mSampleIndex = 0;
         this.forceNotPause = forceNotPause;
-		// The goal is seeded only for lists of two or more steps; otherwise mCurrentStepGoalType
+		// The goal is seeded only for non-empty lists; otherwise mCurrentStepGoalType
 		// stays null and applyStrategy never advances.
-		if (list != null && list.size() > 1) {
+		if (list != null && list.size() > 0) {
 			mCurrentStepGoalType = mSamples.get(0).getGoalType();
 			mCurrentStepGoalValue = mSamples.get(0).getGoalValue();
 		}
