@@ -38,8 +38,8 @@ public class FTEExecutor extends StrategyExecutor {
         super(fake, scaleFactor);
 		this.mSamples = steps;
 		this.mSampleIndex = 0;
-		// Needs at least two steps; get(1) throws on a shorter list before the null check runs.
-		if (steps.get(1) != null) {
+		// With fewer than two steps the target falls back to zero.
+		if (steps.size() > 1 && steps.get(1) != null) {
 			mNextSampleTarget = mSamples.get(1).getGoalValue();
 		} else {
 			mNextSampleTarget = 0;
@@ -59,7 +59,7 @@ public class FTEExecutor extends StrategyExecutor {
 		super.applyStrategy(context, point, heartTimestampList);
 		// Whole seconds, truncated: 59999 ms counts as 59. The index moves before nextStep reads
 		// it.
-		if (!hasReachedTarget() && point.getDuration().intValue() / 1000 >= mNextSampleTarget) {
+		if (!hasReachedTarget() && mSampleIndex < mSamples.size() - 1 && point.getDuration().intValue() / 1000 >= mNextSampleTarget) {
 			mSampleIndex++;
 			nextStep(context);
 		}
@@ -106,7 +106,7 @@ public class FTEExecutor extends StrategyExecutor {
 	private void setStepWorkload(Context context) {
 		Intent instance = new Intent(context, SpinTrainerActivityService.class);
 		instance.setAction("com.solnotor.mywellness.sdk.android.tg_btle_spintrainer.player.UPDATE_WORKLOAD");
-		int workloadValue = mSamples.get(mSampleIndex).getGoalValue();
+		double workloadValue = getStepWorkload(mSamples.get(mSampleIndex));
 		if (mSamples.get(mSampleIndex).getWorkloadType().equals("POWER"))
 			instance.putExtra("update_power", workloadValue);
 		else if (mSamples.get(mSampleIndex).getWorkloadType().equals("GRADE"))
