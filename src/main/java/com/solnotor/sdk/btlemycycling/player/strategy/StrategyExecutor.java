@@ -143,7 +143,8 @@ public class StrategyExecutor {
             if (mPowerZones != null && newStPathPoint.getDuration()/1000 > 0){
                 PropertyZone zone = mPowerZone.getNearestPowerZone(newStPathPoint.getPower());
                 if (zone != null) {
-                    zone.setSecondsInZone(zone.getSecondsInZone()+1);
+                    if (newStPathPoint.getDuration() - previous.getDuration() >= SAMPLING_RATE_MILLISEC)
+                        zone.setSecondsInZone(zone.getSecondsInZone() + (int) (newStPathPoint.getDuration()/1000 - previous.getDuration()/1000));
                     for(PropertyZone zoneA:mPowerZones){
                         zoneA.setPercentInZone(Math.round(((float)zoneA.getSecondsInZone()*100/((float)newStPathPoint.getDuration()/1000))));
                         newStPathPoint.setPowerZone(zone);
