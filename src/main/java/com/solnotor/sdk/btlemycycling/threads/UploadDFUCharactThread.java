@@ -236,17 +236,17 @@ public class UploadDFUCharactThread implements Runnable {
 
 				SystemClock.elapsedRealtime();
 				acquireLock();
+				Log.d("st_debug", "THREAD - Write Receive Firmware Image command (Op Code = 3)");
+				writeOpCode(OP_CODE_RECEIVE_FIRMWARE_IMAGE);
+				Thread.sleep(2000);
+
+				acquireLock();
 				Log.d("st_debug", "THREAD - Uploading firmware...");
 				// the upload acquires the lock for every packet
 				StConstants.LOCK.release();
 				uploadFirmwareImage(mCharacteristicDfuPacket);
 				SystemClock.elapsedRealtime();
 				Thread.sleep(10000);
-
-				acquireLock();
-				Log.d("st_debug", "THREAD - Write the Initialize DFU Parameters START (Op Code = 2, Value = 0)");
-				writeOpCode(OP_CODE_RECEIVE_FIRMWARE_IMAGE);
-				Thread.sleep(5000);
 
 				acquireLock();
 				Log.d("st_debug", "THREAD - Write the Initialize DFU Parameters START (Op Code = 2, Value = 0)");
@@ -352,17 +352,19 @@ public class UploadDFUCharactThread implements Runnable {
 	protected void uploadFirmwareImage(final BluetoothGattCharacteristic characteristic) throws TimeoutException {
 		final byte[] buffer = SpinTrainerBtGattController.sBuffer;
 		int step = 0;
+		int size;
 		try {
-			// One permit per packet. A TimeoutException is caught below, which stops the loop, and
-			// run then continues with the following steps.
-			while (is.read(buffer) != -1) {
+			// One permit per packet. A TimeoutException stops the loop and is passed on to run,
+			// which then ends the whole sequence.
+			while ((size = is.read(buffer)) != -1) {
 				acquireLock();
 				
-				Log.d("st_debug", "THREAD - Upload FW step n. " + step + " - value = " + new String(buffer));
-				mCharacteristicDfuPacket.setValue(buffer);
-				mGatt.writeCharacteristic(mCharacteristicDfuPacket);
+				Log.d("st_debug", "THREAD - Upload FW step n. " + step + " - value = " + new String(buffer, 0, size));
+				writePacket(mGatt, mCharacteristicDfuPacket, buffer, size);
 				step++;				
 			}
+		} catch (TimeoutException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
