@@ -43,6 +43,9 @@ public class WriteCharactThread implements Runnable {
 			if(StConstants.LOCK.tryAcquire(TIMEOUT, TimeUnit.MILLISECONDS)){
 				boolean value = mGatt.writeCharacteristic(mCharacteristic);
 			    Log.d("TestWriteCar", "Value result: "+value);
+			    if(!value){
+			    	StConstants.LOCK.release();
+			    }
 			}else{
 				// This releases a permit that was never taken here, which raises the lock's count
 				// by one.
