@@ -19,6 +19,11 @@ public class UartRxCharacteristic extends BaseCharacteristic {
      */
     private final ByteArrayOutputStream mBuffer = new ByteArrayOutputStream();
 
+    /**
+     * The characteristic value last appended to mBuffer, so the same notification is not taken twice.
+     */
+    private byte[] mLastData;
+
     private CommandModel mCommandModel;
 
     public UartRxCharacteristic(BluetoothGattCharacteristic characteristic) {
@@ -43,7 +48,8 @@ public class UartRxCharacteristic extends BaseCharacteristic {
      */
     public boolean getValue() {
         byte[] data = mCharacteristic.getValue();
-        if (data != null) {
+        if (data != null && data != mLastData) {
+            mLastData = data;
             mBuffer.write(data, 0, data.length);
         }
 
