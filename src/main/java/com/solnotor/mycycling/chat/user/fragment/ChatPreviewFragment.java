@@ -172,6 +172,8 @@ public class ChatPreviewFragment extends BaseFragment implements
                 List<Error> errors = resultData.getParcelableArrayList(CreateCoachChatOp.ERRORS);
                 if (errors != null && errors.size() > 0) {
                     Snackbar.make(list, errors.get(0).getErrorMessage(), Snackbar.LENGTH_SHORT).show();
+                } else {
+                    Snackbar.make(list, R.string.common_failure_connection_unavailable, Snackbar.LENGTH_SHORT).show();
                 }
             }
         } else if (request.equals(GetChatMessagesOp.REQUEST)) {
