@@ -35,14 +35,15 @@ public class ZwiftUnlockingActivity extends BaseActivity implements WritingZwift
     private BroadcastReceiver mZwiftUnlockReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Every state other than WAITING_CONNECTION falls through to the writing fragment.
+            // Every state other than WAITING_CONNECTION shows the writing fragment.
             if (ZwiftUnlockService.STATE.WAITING_CONNECTION.equals(ZwiftUnlockService.mState) && hasToAddFragment(TAG_CONNECTION_MYCYCLING_FRAGMENT)) {
                 findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
                 enableBackPress = true;
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, ConnectSpinTrainerFragment.newInstance(), TAG_CONNECTION_MYCYCLING_FRAGMENT)
                         .commit();
-            } else if (hasToAddFragment(TAG_UNLOCKING_ZWIFT_FRAGMENT)) {
+            } else if (!ZwiftUnlockService.STATE.WAITING_CONNECTION.equals(ZwiftUnlockService.mState) &&
+                    hasToAddFragment(TAG_UNLOCKING_ZWIFT_FRAGMENT)) {
                 // While writing, the toolbar is hidden and back is blocked, so the screen is left
                 // only through the fragment's listener callbacks.
                 findViewById(R.id.toolbar).setVisibility(View.GONE);
