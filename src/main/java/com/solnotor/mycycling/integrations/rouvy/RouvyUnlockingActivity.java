@@ -85,8 +85,11 @@ public class RouvyUnlockingActivity extends BaseActivity implements WritingRouvy
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered only while resumed; state changes broadcast while paused are not received.
+        // Registered only while resumed; a state changed while paused is applied here.
         LocalBroadcastManager.getInstance(this).registerReceiver(mRouvyUnlockReceiver, new IntentFilter(RouvyUnlockService.CHANGE_STATE));
+        if (RouvyUnlockService.mState != null) {
+            mRouvyUnlockReceiver.onReceive(this, new Intent(RouvyUnlockService.CHANGE_STATE));
+        }
     }
 
     @Override
