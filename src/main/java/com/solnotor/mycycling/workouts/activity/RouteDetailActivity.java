@@ -285,6 +285,10 @@ public class RouteDetailActivity extends BaseActivity implements SpintrainerMess
     }
 
     private void play() {
+        // Does nothing until the loader has delivered the route and set mExercise.
+        if (mExercise == null) {
+            return;
+        }
         // Only _CardioAdvancedProfile exercises start the player. Any other type makes the start
         // button do nothing. The types are compared by their string form.
         if (mExercise.getPhysicalActivityType().toString().equals(PhysicalActivityTypes._CardioAdvancedProfile.toString())) {
