@@ -194,7 +194,8 @@ class TrainingFreeWorkoutDetailActivity : BaseActivity() {
     }
 
     private fun startExercise() {
-        // Passes whatever exercise is current, which is null before loading.
+        // Does nothing until the loader has delivered the exercises.
+        if (exercise == null) return
         WorkoutActivity.start(this, exercise, null)
         sendEvent("workout_start", "free_w", exercise?.name)
     }
