@@ -334,10 +334,10 @@ public class FteWorkoutAdvancedProfileFragment extends BaseFragment implements I
 
         // Copy the ghost entries up to the current second into the activity line
         for (int i = mChartIndex; i < nowSecond; i++) {
-            // Past the last ghost entry the method returns here, so mChartIndex and the chart are
-            // left as they were.
+            // Past the last ghost entry copying stops, and mChartIndex and the chart are still
+            // updated.
             if (i >= mGhostDataSet.getEntryCount())
-                return;
+                break;
             Entry e = mGhostDataSet.getEntryForIndex(i);
             mActivityDataSet.addEntry(e);
         }
