@@ -146,6 +146,7 @@ class TgCoachBoughtFragment : BaseFragment(), TgCoachActiveFragment.Listener,
         // transaction is not committed from inside the loader callback.
         Handler().post( object : Runnable {
             override fun run() {
+                if (view == null) return
                 childFragmentManager.beginTransaction()
                     .replace(com.google.android.material.R.id.content, fragment)
                     .commit()
