@@ -245,7 +245,7 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
 
             Drawable drawableGoal = ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_goal);
             drawableGoal.setBounds(0, 0, UIUtils.convertDpToPixels(36f, requireContext()), UIUtils.convertDpToPixels(40f, requireContext()));
-            Bitmap bitmapGoal = Bitmap.createBitmap(drawableGoal.getIntrinsicWidth(), drawableGoal.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmapGoal = Bitmap.createBitmap(drawableGoal.getBounds().width(), drawableGoal.getBounds().height(), Bitmap.Config.ARGB_8888);
             drawableGoal.draw(new Canvas(bitmapGoal));
             goalMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmapGoal));
         }
@@ -319,7 +319,7 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
                 drawable.setBounds(0, 0,
                         UIUtils.convertDpToPixels(15f, requireActivity().getApplicationContext()),
                         UIUtils.convertDpToPixels(15f, requireActivity().getApplicationContext()));
-                Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
                 drawable.draw(new Canvas(bitmap));
                 mGhostMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
             }
@@ -386,14 +386,14 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
         if (mGoogleMap.getCameraPosition().zoom != mFullZoom) {
             Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_route_indicator_tilt);
             drawable.setBounds(0, 0, UIUtils.convertDpToPixels(33f, requireContext()), UIUtils.convertDpToPixels(27f, requireContext()));
-            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
             mUserMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
         } else {
 
             Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_route_indicator);
             drawable.setBounds(0, 0, UIUtils.convertDpToPixels(30f, requireContext()), UIUtils.convertDpToPixels(30f, requireContext()));
-            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), drawable.getBounds().height(), Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
             mUserMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }
