@@ -92,7 +92,7 @@ public class RouteDetailActivity extends BaseActivity implements SpintrainerMess
                                                                RouteDetailLoader.Data data) {
             // Null data keeps the loading view up. Non-null data without mActivityExe also leaves
             // it up, because only the inner branch calls hideLoading.
-            if (data != null) {
+            if (data != null && data.routeWorkout != null) {
                 mRoute = data.routeWorkout;
 
                 // A server fetch of the physical activity is requested every time the loader
