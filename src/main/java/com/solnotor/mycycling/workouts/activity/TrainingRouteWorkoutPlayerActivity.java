@@ -739,7 +739,7 @@ public class TrainingRouteWorkoutPlayerActivity extends BaseActivity
 
         @Override
         public void onLoadFinished(Loader<RouteDetailLoader.Data> loader, RouteDetailLoader.Data data) {
-            if (null != data) {
+            if (null != data && data.routeWorkout != null) {
                 CloudSyncUtilsSpinTrainer.syncGetDisplayPhysicalActivity(TrainingRouteWorkoutPlayerActivity.this, data.routeWorkout.getPhysicalActivityId());
                 if (data.mActivityExe == null)
                     return;
