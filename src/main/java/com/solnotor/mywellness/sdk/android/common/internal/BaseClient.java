@@ -326,9 +326,9 @@ public abstract class BaseClient {
                 httpURLConnection.setRequestProperty("X-MWAPPS-CLIENT", X_MWAPPS_CLIENT);
 
                 // "hh" is the 12-hour field and the pattern has no AM/PM marker, so 14:05 renders
-                // its hour as 02. The stamp uses the device's default locale and time zone, and it
+                // its hour as 02. The stamp uses Latin digits and the device's time zone, and it
                 // is passed to Utils.oauthtoken.
-                DateFormat dateformat = new SimpleDateFormat("yyyyMMddhhmmss");
+                DateFormat dateformat = new SimpleDateFormat("yyyyMMddhhmmss", Locale.US);
                 String datestamp = dateformat.format(new Date());
                 try {
                     if (X_MWAPPS_CLIENTVERSION != null) {
@@ -537,7 +537,7 @@ public abstract class BaseClient {
                 httpURLConnection.setRequestProperty("X-MWAPPS-APPID", X_MWAPPS_APPID);
                 httpURLConnection.setRequestProperty("X-MWAPPS-CLIENT", X_MWAPPS_CLIENT);
 
-                DateFormat dateformat = new SimpleDateFormat("yyyyMMddhhmmss");
+                DateFormat dateformat = new SimpleDateFormat("yyyyMMddhhmmss", Locale.US);
                 String datestamp = dateformat.format(new Date());
                 try {
                     if (X_MWAPPS_CLIENTVERSION!= null) {
