@@ -22,6 +22,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.zip.GZIPInputStream;
 
 import javax.crypto.Mac;
@@ -123,7 +124,7 @@ public class LeaderboardsClient extends BaseClient {
                 connection.setRequestProperty("X-MWAPPS-APPID", X_MWAPPS_APPID);
                 connection.setRequestProperty("X-MWAPPS-CLIENT", X_MWAPPS_CLIENT);
 
-                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss", Locale.US);
                 String timestamp = dateFormat.format(new Date());
                 // If signing fails, the error is only logged and the request goes out without the
                 // X-MWAPPS-OAUTHTOKEN header.
