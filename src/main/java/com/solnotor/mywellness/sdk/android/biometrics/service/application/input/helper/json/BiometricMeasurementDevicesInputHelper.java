@@ -9,10 +9,11 @@ import java.io.IOException;
 	public class BiometricMeasurementDevicesInputHelper {
 	
 	    /**
-	     * This consumes no tokens, so the reader stays where it was. The result is always an empty
+	     * This consumes the next value and ignores it. The result is always an empty
 	     * instance.
 	     */
 	    public static BiometricMeasurementDevicesInput fromJson(JsonReader reader) throws IOException {
+	        reader.skipValue();
 	        BiometricMeasurementDevicesInput ret = new BiometricMeasurementDevicesInput();                
 	        
 	        return ret;
