@@ -11,6 +11,7 @@ import java.io.IOException;
  */
 public class CloudCountersInputHelper {
     public static CloudCountersInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         CloudCountersInput input = new CloudCountersInput();
 
         return input;
