@@ -11,6 +11,7 @@ import java.io.IOException;
  */
 public class CloudMovesInputHelper {
     public static CloudMovesInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         CloudMovesInput input = new CloudMovesInput();
 
         return input;
