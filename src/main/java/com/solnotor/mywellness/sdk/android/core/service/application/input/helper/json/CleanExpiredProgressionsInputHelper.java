@@ -11,6 +11,7 @@ import java.io.IOException;
  */
 public class CleanExpiredProgressionsInputHelper {
 	public static CleanExpiredProgressionsInput fromJson(JsonReader reader) throws IOException {
+		reader.skipValue();
 		return new CleanExpiredProgressionsInput();
     }
 	
