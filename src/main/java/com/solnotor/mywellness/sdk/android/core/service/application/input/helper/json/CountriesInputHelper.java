@@ -11,6 +11,7 @@ import java.io.IOException;
  */
 public class CountriesInputHelper {
 	public static CountriesInput fromJson(JsonReader reader) throws IOException {
+		reader.skipValue();
 		return new CountriesInput();
     }
 	
