@@ -9,9 +9,10 @@ import java.io.IOException;
 public class DefaultLanguageInputHelper {
 
     /**
-     * Reads nothing, so the reader is not advanced past any object at its position.
+     * Consumes the next value, whose content is ignored.
      */
     public static DefaultLanguageInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         return new DefaultLanguageInput();
     }
 
