@@ -9,9 +9,10 @@ import java.io.IOException;
 public class EndpointsInputHelper {
 
     /**
-     * Nothing is consumed from the reader. The returned input is always freshly constructed.
+     * The next value is consumed and ignored. The returned input is always freshly constructed.
      */
     public static EndpointsInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         return new EndpointsInput();
     }
 
