@@ -12,6 +12,7 @@ import java.io.IOException;
 public class ListsInputHelper {
 
 	public static ListsInput fromJson(JsonReader reader) throws IOException {
+		reader.skipValue();
 		ListsInput obj = new ListsInput();
 		return obj;
 	}
