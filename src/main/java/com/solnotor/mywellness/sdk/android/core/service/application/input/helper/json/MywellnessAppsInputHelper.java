@@ -13,6 +13,7 @@ public class MywellnessAppsInputHelper
 {
     public static MywellnessAppsInput fromJson(JsonReader reader) throws IOException
     {
+        reader.skipValue();
         return new MywellnessAppsInput();
     }
 
