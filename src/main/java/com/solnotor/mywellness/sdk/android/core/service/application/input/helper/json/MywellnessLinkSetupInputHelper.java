@@ -13,6 +13,7 @@ public class MywellnessLinkSetupInputHelper
 {
     public static MywellnessLinkSetupInput fromJson(JsonReader reader) throws IOException
     {
+        reader.skipValue();
         return new MywellnessLinkSetupInput();
     }
 
