@@ -9,9 +9,10 @@ import java.io.IOException;
 public class TestInputHelper {
 
 	/**
-	 * Consumes nothing from the reader and returns an empty instance.
+	 * Consumes the next value from the reader and returns an empty instance.
 	 */
 	public static TestInput fromJson(JsonReader reader) throws IOException {
+	    reader.skipValue();
 	    TestInput out = new TestInput();
 		
 		return out;
