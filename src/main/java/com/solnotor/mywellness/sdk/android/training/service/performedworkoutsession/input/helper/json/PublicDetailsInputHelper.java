@@ -15,11 +15,12 @@ import java.io.IOException;
 public class PublicDetailsInputHelper {
 
     /**
-     * Reads no tokens from the stream. Any JSON value at the reader's position is left unconsumed,
-     * and the result is always a fresh empty input.
+     * Skips the JSON value at the reader's position, and the result is always a fresh empty
+     * input.
      */
     public static PublicDetailsInput fromJson(final JsonReader in) throws IOException {
         PublicDetailsInput publicdetailsInput = new PublicDetailsInput();
+        in.skipValue();
         return publicdetailsInput;
     }
 
