@@ -13,12 +13,12 @@ public class MyPerformanceResultsHelper {
 
 
 	/**
-	 * Callers reading a stream must skip the pending value themselves, because this returns
-	 * without advancing.
+	 * The pending value is skipped, because the result has no fields to read.
 	 */
 	public  static MyPerformanceResults fromJson(JsonReader reader) throws IOException {
-		// no fields are read; the reader is left untouched
+		// no fields are read; the value is skipped
 		MyPerformanceResults value = new MyPerformanceResults();
+		reader.skipValue();
 		return value;
 	}
 
