@@ -178,7 +178,7 @@ class CellViewAdapter(
         }
 
         // An ActionCellListener fires only from the button. Any other listener fires from a click
-        // on the whole row. A null info reaches the listener as the string "null".
+        // on the whole row. A null info reaches the listener as an empty string.
         holder.cellButton?.setOnClickListener(null)
         holder.mView.setOnClickListener(null)
         if (item.listener != null && (holder.cellButton != null || item.listener !is Cell.ActionCellListener)) {
@@ -189,7 +189,7 @@ class CellViewAdapter(
                         item.imageUrl,
                         item.title,
                         item.subtitle,
-                        item.info.toString()
+                        item.info?.toString() ?: ""
                     )
                 }
             } ?: run {
@@ -199,7 +199,7 @@ class CellViewAdapter(
                         item.imageUrl,
                         item.title,
                         item.subtitle,
-                        item.info.toString()
+                        item.info?.toString() ?: ""
                     )
                 }
             }
