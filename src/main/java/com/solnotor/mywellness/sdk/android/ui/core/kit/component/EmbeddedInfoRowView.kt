@@ -64,10 +64,10 @@ class EmbeddedInfoRowView @JvmOverloads constructor(context: Context, attrs: Att
 			// icon is hidden. Otherwise it falls back to a plain listener with the icon visible.
 			if (item.listener is Cell.ActionCellListener && item.buttonText != null) {
 				findViewById<ImageView>(R.id.cell_icon).gone()
-				setListenerWithAction(item.id, item.buttonText!!, item.listener as Cell.ActionCellListener, item.imageUrl, item.title, item.subtitle, item.info.toString())
+				setListenerWithAction(item.id, item.buttonText!!, item.listener as Cell.ActionCellListener, item.imageUrl, item.title, item.subtitle, item.info?.toString() ?: "")
 			} else {
 				findViewById<ImageView>(R.id.cell_icon).visible()
-				setListener(item.id, item.listener, item.imageUrl, item.title, item.subtitle, item.info.toString())
+				setListener(item.id, item.listener, item.imageUrl, item.title, item.subtitle, item.info?.toString() ?: "")
 			}
 		}
 		// Image precedence is embedded view, then URL, then resource, then the placeholder
