@@ -54,7 +54,7 @@ abstract class CellView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun fixInfoLinkForListener(item: CellItem): String {
         // Only a null info is replaced, and only when secondaryUrl is non-empty. Any other info is
         // passed through as text.
-        return if (null != item.secondaryUrl && item.secondaryUrl.isNotEmpty() && item.info == null) item.secondaryUrl else "${item.info}"
+        return if (null != item.secondaryUrl && item.secondaryUrl.isNotEmpty() && item.info == null) item.secondaryUrl else item.info?.toString() ?: ""
     }
 
     private fun hideSubtitle() {
