@@ -426,8 +426,8 @@ public class CountDownWidget extends LinearLayout implements Runnable {
             int calculatedHeight = (int) Math.ceil(widthSize / (float) NUM_DIGITS
                     * CountDownCellWidget.IDEAL_ASPECT_RATIO);
 
-            // The spec height caps the result whatever the measure mode is.
-            setMeasuredDimension(widthSize, (calculatedHeight < heightSize) ? calculatedHeight
+            // The spec height caps the result unless the parent leaves the height unspecified.
+            setMeasuredDimension(widthSize, (heightMode == MeasureSpec.UNSPECIFIED || calculatedHeight < heightSize) ? calculatedHeight
                     : heightSize);
         }
 
