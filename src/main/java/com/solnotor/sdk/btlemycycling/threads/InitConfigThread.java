@@ -207,7 +207,9 @@ public class InitConfigThread implements Runnable {
 						// must be set into it first.
 						mCharacteristics.stSimulationModeValues.setSimulationMode(mSimulationModel);
 						Thread.sleep(100);
-						mGatt.writeCharacteristic(mCharacteristics.stSimulationModeValues.getCharacteristic());
+						if (!mGatt.writeCharacteristic(mCharacteristics.stSimulationModeValues.getCharacteristic())) {
+							BTLEConstants.LOCK.release();
+						}
 						Log.d("st_debug", "Init wrote StSimulationModel last value");
 					} else {
 						BTLEConstants.LOCK.release();
