@@ -216,7 +216,7 @@ public class BleHeartRateService {
             mScanCallBack = new ScanCallback() {
                 @Override
                 public void onScanResult(int callbackType, ScanResult result) {
-                    List<ParcelUuid> servicesFound = result.getScanRecord().getServiceUuids();
+                    List<ParcelUuid> servicesFound = result.getScanRecord() != null ? result.getScanRecord().getServiceUuids() : null;
                     if (servicesFound == null) {
                         return;
                     }
