@@ -487,8 +487,8 @@ public class SpinTrainerBtGattController extends BluetoothGattCallback
         else if (StConstants.Characteristics.UART_RX.equals(characteristic.getUuid()))
         {
             characteristicsSt.uartRx.setCharacteristic(characteristic);
-            // The listener is notified only when getValue returns true.
-            if (characteristicsSt.uartRx.getValue())
+            // The listener is notified once per frame getValue returns.
+            while (characteristicsSt.uartRx.getValue())
                 mNotifyListener.onUartCommandReceived(characteristicsSt.uartRx.getCommandModel());
         } else if (StConstants.Characteristics.DFU_CONTROL_POINT.equals(characteristic.getUuid())) {
             Log.d("st_debug", "OnNotify Dfu control point notify release = " + new String(characteristic.getValue()));
