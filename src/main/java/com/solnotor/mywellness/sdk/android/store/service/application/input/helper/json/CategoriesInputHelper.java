@@ -9,11 +9,10 @@ import java.io.IOException;
 public class CategoriesInputHelper { 
 
 	/**
-     * Creates an empty CategoriesInput; the stream is not read
+     * Creates an empty CategoriesInput, skipping the object it reads
      */
     public static CategoriesInput fromJson(JsonReader reader) throws IOException {
-    	// The reader is left where it was, so a caller with an object at that position must
-    	// consume it itself.
+    	reader.skipValue();
     	CategoriesInput bean = new CategoriesInput();
         return bean;
     }
