@@ -9,11 +9,10 @@ import java.io.IOException;
 public class CurrentAgreementVersionInputHelper { 
 
 	/**
-     * Creates an empty CurrentAgreementVersionInput; the stream is not read
+     * Creates an empty CurrentAgreementVersionInput, skipping the object it reads
      */
     public static CurrentAgreementVersionInput fromJson(JsonReader reader) throws IOException {
-    	// The reader is left unread, so a caller with an object at that position must skip it
-    	// itself.
+    	reader.skipValue();
     	CurrentAgreementVersionInput bean = new CurrentAgreementVersionInput();
         return bean;
     }
