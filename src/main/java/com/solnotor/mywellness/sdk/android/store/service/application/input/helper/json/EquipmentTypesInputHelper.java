@@ -9,11 +9,10 @@ import java.io.IOException;
 public class EquipmentTypesInputHelper { 
 
 	/**
-     * Creates an empty EquipmentTypesInput; the stream is not read
+     * Creates an empty EquipmentTypesInput, skipping the object it reads
      */
     public static EquipmentTypesInput fromJson(JsonReader reader) throws IOException {
-    	// The reader is not advanced, so a caller with an object at that position must skip it
-    	// itself.
+    	reader.skipValue();
     	EquipmentTypesInput bean = new EquipmentTypesInput();
         return bean;
     }
