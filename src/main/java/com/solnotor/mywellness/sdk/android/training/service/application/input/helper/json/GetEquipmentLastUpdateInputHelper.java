@@ -7,12 +7,13 @@ import com.solnotor.mywellness.sdk.android.training.service.application.input.Ge
 import java.io.IOException;
 
 /**
- * The input has no fields. writeJson emits an empty object, and fromJson returns a new instance
- * without reading from the stream.
+ * The input has no fields. writeJson emits an empty object, and fromJson skips the object and
+ * returns a new instance.
  */
 public class GetEquipmentLastUpdateInputHelper {
 
 	public static GetEquipmentLastUpdateInput fromJson(JsonReader reader) throws IOException {
+    	reader.skipValue();
     	return(new GetEquipmentLastUpdateInput());
 	}
 
