@@ -48,7 +48,7 @@ public class SaveOfflineResultsOutput implements Parcelable{
    }
 
    public Boolean getData(){
-      return (Boolean) mData;
+      return mData;
    }
 
    public SaveOfflineResultsOutput setToken(String token){

@@ -47,7 +47,7 @@ public class SavePerformedPhysicalActivityAnalyticsOutput implements Parcelable{
    }
 
    public SavePerformedPhysicalActivityResult getData(){
-      return (SavePerformedPhysicalActivityResult) mData;
+      return mData;
    }
 
    public SavePerformedPhysicalActivityAnalyticsOutput setToken(String token){

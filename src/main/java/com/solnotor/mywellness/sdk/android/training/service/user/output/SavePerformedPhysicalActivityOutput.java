@@ -54,7 +54,7 @@ public class SavePerformedPhysicalActivityOutput implements Parcelable{
    }
 
    public SavePerformedPhysicalActivityResult getData(){
-      return (SavePerformedPhysicalActivityResult) mData;
+      return mData;
    }
 
    public SavePerformedPhysicalActivityOutput setToken(String token){

@@ -51,7 +51,7 @@ public class SavePerformedPhysicalActivityTestOutput implements Parcelable{
    }
 
    public String getData(){
-      return (String) mData;
+      return mData;
    }
 
    public SavePerformedPhysicalActivityTestOutput setToken(String token){

@@ -48,7 +48,7 @@ public class SavePrescribedPhysicalActivityTestsOutput implements Parcelable{
     * would then throw.
     */
    public Boolean getData(){
-      return (Boolean) mData;
+      return mData;
    }
 
    public SavePrescribedPhysicalActivityTestsOutput setToken(String token){

@@ -53,7 +53,7 @@ public class SaveResultsFromBufferOutput implements Parcelable{
    }
 
    public SaveResultsFromTGSBufferResult getData(){
-      return (SaveResultsFromTGSBufferResult) mData;
+      return mData;
    }
 
    public SaveResultsFromBufferOutput setToken(String token){
