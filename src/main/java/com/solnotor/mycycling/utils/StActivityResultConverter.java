@@ -366,8 +366,8 @@ public class StActivityResultConverter {
         }
         if (durationSec > 0) {
             double metsMinute = Formula.calculateMets(caloriesPrec / (double) durationSec);
-            int calories = Formula.calculateCalories(metsMinute, (int) durationSec, weight);
-            int move = Formula.calculateMove(metsMinute, (int) durationSec);
+            int calories = Formula.calculateCalories(metsMinute, durationSec, weight);
+            int move = Formula.calculateMove(metsMinute, durationSec);
             mProperties.add(new GenericPhysicalProperty().setName(PhysicalPropertyTypes._MetsMin).setUm(MeasurementUnitTypes._Mets).setValue(metsMinute));
             mProperties.add(new GenericPhysicalProperty().setName(PhysicalPropertyTypes._Move).setUm(MeasurementUnitTypes._Move).setValue((double) move));
             mProperties.add(new GenericPhysicalProperty().setName(PhysicalPropertyTypes._Calories).setUm(MeasurementUnitTypes._Kcal).setValue((double) calories));

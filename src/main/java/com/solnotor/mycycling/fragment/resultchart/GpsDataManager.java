@@ -56,7 +56,7 @@ public class GpsDataManager {
         if (gpsTrackPoints.get(gpsTrackPoints.size() - 1).getT().intValue() < chunk) {
             step = 1;
         } else {
-            step = gpsTrackPoints.get(gpsTrackPoints.size() - 1).getT().intValue() / (int) chunk;
+            step = gpsTrackPoints.get(gpsTrackPoints.size() - 1).getT().intValue() / chunk;
         }
 
         // normalWindow starts at 0, so the skip loop runs at least once. indexContainer is

@@ -303,7 +303,7 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
         double heading = SphericalUtil.computeHeading(coordEnd, coordStart);
 
         // Predict new coordinates
-        LatLng coord = SphericalUtil.computeOffset(coordEnd, (double) deltaLinearTime, heading);
+        LatLng coord = SphericalUtil.computeOffset(coordEnd, deltaLinearTime, heading);
         // Moves to the next segment once the point count passes this sample's cumulative distance.
         if (totDistFloor > (Double) currentSample.getVs().get(1)) {
             mCurrentSampleIndex++;
