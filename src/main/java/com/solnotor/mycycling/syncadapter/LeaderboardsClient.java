@@ -351,7 +351,7 @@ public class LeaderboardsClient extends BaseClient {
             Log.d(TAG, "bestEver serviceUrl: " + serviceUrl);
         }
         try {
-            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, 3);
+            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, MAX_RETRIES);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -365,7 +365,7 @@ public class LeaderboardsClient extends BaseClient {
             Log.d(TAG, "rankEver serviceUrl: " + serviceUrl);
         }
         try {
-            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, 3);
+            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, MAX_RETRIES);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -382,7 +382,7 @@ public class LeaderboardsClient extends BaseClient {
             Log.d(TAG, "leaderboardEver serviceUrl: " + serviceUrl);
         }
         try {
-            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, 3);
+            return execute(serviceUrl, "", Method.GET, String.class, JSONObject.class, MAX_RETRIES);
         } catch (Exception e) {
             e.printStackTrace();
         }
