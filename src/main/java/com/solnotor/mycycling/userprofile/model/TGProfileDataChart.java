@@ -88,12 +88,12 @@ public class TGProfileDataChart implements Parcelable {
     @SuppressWarnings("unchecked")
     private TGProfileDataChart(Parcel parcel) {
         // The first int is either the list size or the -1 null marker.
-        int isNull = parcel.readInt();
+        int rangeActivityOverviewSize = parcel.readInt();
         // A size of 0 rebuilds an empty LinkedList, not null, so the null versus empty difference
         // survives.
-        if (isNull >= 0) {
+        if (rangeActivityOverviewSize >= 0) {
             mRangeActivityOverview = new LinkedList<TGDailyActivityOverview>();
-            for (int i = 0; i < isNull; i++) {
+            for (int i = 0; i < rangeActivityOverviewSize; i++) {
                 mRangeActivityOverview.add((TGDailyActivityOverview) parcel
                         .readValue(TGDailyActivityOverview.class.getClassLoader()));
             }

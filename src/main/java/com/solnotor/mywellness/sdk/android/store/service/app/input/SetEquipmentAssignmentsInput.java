@@ -65,24 +65,24 @@ public class SetEquipmentAssignmentsInput implements Parcelable
     {
         // Each list is preceded by its element count, and a negative count means the list was
         // null.
-        int hasMoreEnableForSerials = in.readInt();
+        int enableForSerialsSize = in.readInt();
 
         // A count of 0 still creates an empty list, so null and empty stay distinct after the
         // round trip.
-        if( hasMoreEnableForSerials >= 0 )
+        if( enableForSerialsSize >= 0 )
         {
             // The rebuilt list is always a LinkedList, whatever List type was written.
             this.mEnableForSerials = new LinkedList<>();
-            for( int i = 0; i < hasMoreEnableForSerials; ++i )
+            for( int i = 0; i < enableForSerialsSize; ++i )
                 mEnableForSerials.add( (String)in.readValue( String.class.getClassLoader() ) );
         }
 
-        int hasMoreEnableOnEquipmentTypes = in.readInt();
+        int enableOnEquipmentTypesSize = in.readInt();
 
-        if( hasMoreEnableOnEquipmentTypes >= 0 )
+        if( enableOnEquipmentTypesSize >= 0 )
         {
             this.mEnableOnEquipmentTypes = new LinkedList<>();
-            for( int i = 0; i < hasMoreEnableOnEquipmentTypes; ++i )
+            for( int i = 0; i < enableOnEquipmentTypesSize; ++i )
                 mEnableOnEquipmentTypes.add( (Integer)in.readValue( Integer.class.getClassLoader() ) );
         }
 

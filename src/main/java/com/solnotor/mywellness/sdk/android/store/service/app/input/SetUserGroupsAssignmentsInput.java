@@ -50,12 +50,12 @@ public class SetUserGroupsAssignmentsInput implements Parcelable
     {
         // A negative count leaves the list null, while 0 gives an empty LinkedList, keeping null
         // and empty apart.
-        int hasMoreEnableOnUserGroups = in.readInt();
+        int enableOnUserGroupsSize = in.readInt();
 
-        if( hasMoreEnableOnUserGroups >= 0 )
+        if( enableOnUserGroupsSize >= 0 )
         {
             this.mEnableOnUserGroups = new LinkedList<>();
-            for( int i = 0; i < hasMoreEnableOnUserGroups; ++i )
+            for( int i = 0; i < enableOnUserGroupsSize; ++i )
                 mEnableOnUserGroups.add( (Integer)in.readValue( Integer.class.getClassLoader() ) );
         }
 
