@@ -20,15 +20,12 @@ public class AccountIsLogged {
      * @see AuthHelper.getUserId(context, account)
      */
     public static boolean isLogged(final Context context, final Account account){
-        boolean result;
-
         // A null account is never logged in, and storage is not read.
         if(account == null) return false;
 
         String token = AuthHelper.getToken(context, account);
         String userId = AuthHelper.getUserId(context, account);
         // Both values must be present. Only null counts as missing.
-        result = token != null && userId !=null;
-        return result;
+        return token != null && userId !=null;
     }
 }

@@ -161,7 +161,6 @@ public class DateUtils {
   public static Date getNowAtStart() {
     final Calendar now = Calendar.getInstance();
     final Date nowDate = now.getTime();
-    final Date startOfDay = DateExtensionKt.dateAtStartOfDay(nowDate);
-    return startOfDay;
+    return DateExtensionKt.dateAtStartOfDay(nowDate);
   }
 }
