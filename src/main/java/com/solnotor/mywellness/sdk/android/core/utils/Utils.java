@@ -149,14 +149,14 @@ public abstract class Utils {
         int hours;
         int minutes;
         int seconds;
-        long lengthInSecond = milliseconds / 1000;
+        long lengthInSecond = milliseconds / ONE_SECOND;
 
-        seconds = (int) (lengthInSecond % 60);
-        lengthInSecond /= 60;
-        minutes = (int) (lengthInSecond % 60);
-        lengthInSecond /= 60;
-        hours = (int) (lengthInSecond % 24);
-        days = (int) (lengthInSecond / 24);
+        seconds = (int) (lengthInSecond % SECONDS);
+        lengthInSecond /= SECONDS;
+        minutes = (int) (lengthInSecond % MINUTES);
+        lengthInSecond /= MINUTES;
+        hours = (int) (lengthInSecond % HOURS);
+        days = (int) (lengthInSecond / HOURS);
 
         if (days == 0 && hours != 0) {
             return String.format("%02d:%02d:%02d", hours, minutes, seconds);
@@ -189,14 +189,14 @@ public abstract class Utils {
      * gives 1.
      */
     public static int getHoursFromMillisec(long milliseconds) {
-        long secondsLeft = milliseconds / 1000;
-        int seconds = (int) (secondsLeft % 60);
+        long secondsLeft = milliseconds / ONE_SECOND;
+        int seconds = (int) (secondsLeft % SECONDS);
 
-        secondsLeft /= 60;
-        int minutes = (int) (secondsLeft % 60);
+        secondsLeft /= SECONDS;
+        int minutes = (int) (secondsLeft % MINUTES);
 
-        secondsLeft /= 60;
-        secondsLeft = secondsLeft % 24;
+        secondsLeft /= MINUTES;
+        secondsLeft = secondsLeft % HOURS;
 
         return (int) secondsLeft;
     }
@@ -205,10 +205,10 @@ public abstract class Utils {
      * Returns the minute within the hour, 0 to 59.
      */
     public static int getMinutesFromMillisec(long milliseconds) {
-        long secondsLeft = milliseconds / 1000;
+        long secondsLeft = milliseconds / ONE_SECOND;
 
-        secondsLeft /= 60;
-        secondsLeft = secondsLeft % 60;
+        secondsLeft /= SECONDS;
+        secondsLeft = secondsLeft % MINUTES;
 
         return (int) secondsLeft;
     }
@@ -217,8 +217,8 @@ public abstract class Utils {
      * Returns the second within the minute, 0 to 59.
      */
     public static int getSecondsFromMillisec(long milliseconds) {
-        long secondsLeft = milliseconds / 1000;
-        secondsLeft = secondsLeft % 60;
+        long secondsLeft = milliseconds / ONE_SECOND;
+        secondsLeft = secondsLeft % SECONDS;
 
         return (int) secondsLeft;
     }
