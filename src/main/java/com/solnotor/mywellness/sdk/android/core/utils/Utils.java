@@ -248,15 +248,15 @@ public abstract class Utils {
     /**
      * Whole kilometres from a metre count. 2500 gives 2.
      */
-    public static int getKilometersFromMeters(int milliseconds) {
-        return (int) (milliseconds / ONE_KILOMETER);
+    public static int getKilometersFromMeters(int meters) {
+        return (int) (meters / ONE_KILOMETER);
     }
 
     /**
      * The metres left over after whole kilometres. 2500 gives 500.
      */
-    public static int getMetersFromMeters(int milliseconds) {
-        return (int) (milliseconds % ONE_KILOMETER);
+    public static int getMetersFromMeters(int meters) {
+        return (int) (meters % ONE_KILOMETER);
     }
 
     /**
