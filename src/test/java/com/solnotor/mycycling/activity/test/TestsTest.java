@@ -2,6 +2,7 @@ package com.solnotor.mycycling.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,18 @@ import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
 import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,6 +52,9 @@ import org.robolectric.annotation.Config;
 public class TestsTest {
 
     private static final String POWER_THRESHOLD = "65e1f40b-ed48-48fe-9467-60449e0a6222";
+    private static final String RPM_THRESHOLD = "34398f69-305c-43d8-be64-18eead12e530";
+    private static final String THRESHOLD_TEST = "268715f1-dac7-4479-ac17-7ab016ed0b9c";
+    private static final String THRESHOLD_POWER_TEST_ID = "08004be0-3b7b-4959-bb78-3437346cf56d";
 
     private static CloudServer server;
     private final AppHost host = new AppHost();
@@ -75,14 +84,34 @@ public class TestsTest {
     private String openTests(String email) throws IOException {
         String userId = Users.createOnServer(email, "secret6");
         Users.signIn(host, email, "secret6");
-        host.tap(R.id.nav_more);
-        host.waitFor("the profile's test item", () -> host.find(R.id.btnTest) != null);
-        host.tap(R.id.btnTest);
-        host.waitForActivity(TestHomeActivity.class);
+        openTestHome();
         host.waitForFragment(TestsFragment.class);
         host.waitFor("the tests", () -> host.findText(Users.text(R.string.test_manual_title)) != null
                 && host.findText("Threshold power test") != null && host.findText("Maximal test") != null);
         return userId;
+    }
+
+    /** From the main screen to the tests screen (More, Test). */
+    private void openTestHome() {
+        host.tap(R.id.nav_more);
+        host.waitFor("the profile's test item", () -> host.find(R.id.btnTest) != null);
+        host.tap(R.id.btnTest);
+        host.waitForActivity(TestHomeActivity.class);
+    }
+
+    /** A threshold of the user's measured on the server {@code daysAgo} days ago, as the test screens save it. */
+    private static void measuredOnServer(String userId, String biometricId, double value, int daysAgo) {
+        Store store = server.store();
+        synchronized (store) {
+            Store.Measure m = new Store.Measure();
+            m.id = "earlier" + daysAgo + ":" + biometricId;
+            m.descriptorId = THRESHOLD_TEST;
+            m.biometricId = biometricId;
+            m.unit = POWER_THRESHOLD.equals(biometricId) ? "Watt" : "Rpm";
+            m.value = value;
+            m.date = System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000;
+            store.users.get(userId).measures.add(m);
+        }
     }
 
     @Test
@@ -103,6 +132,55 @@ public class TestsTest {
         // The tests screen now shows the last test instead of the list.
         host.waitForFragment(TestDetailFragment.class);
         host.waitFor("the new threshold", () -> host.findText("210") != null);
+    }
+
+    @Test
+    public void aThresholdPowerEnteredByHandAfterATestOfTheCadenceAloneIsSavedAsThePower() throws IOException {
+        String userId = Users.createOnServer("cadence@example.com", "secret6");
+        // An earlier test measured both thresholds, the last one the cadence alone.
+        measuredOnServer(userId, POWER_THRESHOLD, 180, 2);
+        measuredOnServer(userId, RPM_THRESHOLD, 85, 1);
+        Users.signIn(host, "cadence@example.com", "secret6");
+        openTestHome();
+        host.waitForFragment(TestDetailFragment.class);
+
+        host.tap(R.id.test_info);
+        host.waitForActivity(TestManualActivity.class);
+        host.waitFor("the threshold power", () -> host.findText("Threshold power") != null);
+        host.tap("Threshold power");
+        host.waitFor("the value picker", () -> host.dialog() != null);
+        Rider.pick(host, "140");
+        host.tap(Users.text(R.string.dialog_ok_button));
+        shadowOf(host.top()).clickMenuItem(R.id.actionConfirm);
+
+        host.waitForActivity(TestHomeActivity.class);
+        assertEquals(Double.valueOf(140), Rider.lastMeasure(server, userId, POWER_THRESHOLD));
+        assertEquals(Double.valueOf(85), Rider.lastMeasure(server, userId, RPM_THRESHOLD));
+    }
+
+    @Test
+    public void withOnlyTheMaximalTestOnTheServerTheListShowsItAndTheManualTest() throws IOException {
+        Map<String, JsonObject> catalogue = server.store().activities, all;
+        synchronized (server.store()) {
+            all = new LinkedHashMap<>(catalogue);
+            catalogue.remove(THRESHOLD_POWER_TEST_ID);
+        }
+        try {
+            Users.createOnServer("onetest@example.com", "secret6");
+            Users.signIn(host, "onetest@example.com", "secret6");
+            openTestHome();
+            host.waitForFragment(TestsFragment.class);
+            host.waitFor("the maximal test and the manual test", () -> host.findText("Maximal test") != null
+                    && host.findText(Users.text(R.string.test_manual_title)) != null);
+            assertNull(host.findText("Threshold power test"));
+            Rider.tapRow(host, Users.text(R.string.test_manual_title));
+            host.waitForActivity(TestManualActivity.class);
+        } finally {
+            synchronized (server.store()) {
+                catalogue.clear();
+                catalogue.putAll(all);
+            }
+        }
     }
 
     @Test
