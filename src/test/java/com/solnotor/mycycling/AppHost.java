@@ -194,6 +194,15 @@ public final class AppHost {
         top().onBackPressed();
     }
 
+    /** Turns the screen off and on again: the top activity is paused and stopped, then restarted and resumed. */
+    public void screenOffAndOn() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1).controller;
+        top.pause().stop();
+        step();
+        top.restart().resume();
+        step();
+    }
+
     /** Destroys every activity left, and the sync services. */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {

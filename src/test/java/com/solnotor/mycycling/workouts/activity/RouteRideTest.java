@@ -2,6 +2,7 @@ package com.solnotor.mycycling.workouts.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -10,8 +11,10 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.result.DetailResultActivity;
+import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.core.utils.TextFormatter;
+import com.solnotor.sdk.btlemycycling.player.SpinTrainerActivityManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -108,6 +111,34 @@ public class RouteRideTest {
         openPreview();
         String expected = TextFormatter.formatDurationHHmmss(best * 1000L);
         host.waitFor("the new best time", () -> expected.equals(bestTime()));
+    }
+
+    @Test
+    public void turningTheScreenOffAndOnUnderTheDisclaimerStartsNoCountDown() throws IOException {
+        Users.createOnServer("night@example.com", "secret6");
+        Users.signIn(host, "night@example.com", "secret6");
+        trainer.powerOn();
+        Rider.connectTrainer(host, trainer);
+        openPreview();
+        host.tap(R.id.txtStartNow);
+        host.waitForActivity(RouteDetailActivity.class);
+        host.waitFor("the route's detail", () -> host.find(R.id.txtBtnStartRoute) != null);
+        host.tap(R.id.txtBtnStartRoute);
+        host.waitForActivity(TrainingRouteWorkoutPlayerActivity.class);
+        host.waitFor("the disclaimer", () -> host.findText(text(R.string.popup_disclaimer)) != null);
+
+        // The screen goes off and on while the disclaimer waits: it still waits, with nothing behind it.
+        host.screenOffAndOn();
+        host.settle(1000);
+        assertEquals("a ride started before the disclaimer's OK\n" + host.screen(),
+                SpinTrainerActivityManager.STATUS.STOPPED, SpinTrainerActivityManager.getActivityState());
+        assertNull("a count-down before the disclaimer's OK\n" + host.screen(), host.shownFragment(CountDownFragment.class));
+
+        Rider.confirmWarnings(host);
+        trainer.pedal(250);
+        host.waitFor("the route's first grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);
+        new SpinTrainerActivityManager(host.top()).stop();
+        Rider.rideUntil(host, "the result", 30, () -> host.top() instanceof DetailResultActivity);
     }
 
     private void openPreview() {
