@@ -14,8 +14,10 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.localstorage.DataStorage;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.sdk.btlemycycling.BleSpinTrainerManager;
+import com.solnotor.sdk.btlemycycling.player.SpinTrainerActivityManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -26,6 +28,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -134,6 +138,35 @@ public class FteTest {
         host.tap(Users.text(R.string.h_conn_fte_skip));
         host.waitForActivity(MainActivity.class);
         assertNotNull(BleSpinTrainerManager.getConnectedStDevice());
+    }
+
+    @Test
+    public void theFirstTrainingSetsTheTrainerToTheNextStepsPower() throws IOException {
+        Rider.framesFollowTheClock();
+        Users.createOnServer("lea@example.com", "secret05");
+        trainer.powerOn();
+        locationOn();
+        signInToTheTour("lea@example.com", "secret05");
+        host.tap(Users.text(R.string.h_conn_fte_connect));
+        host.waitForFragment(Fte1Fragment.class);
+        host.waitFor("the trainer listed", () -> host.findText(VirtualTrainer.NAME) != null);
+        host.tap(VirtualTrainer.NAME);
+        host.waitFor("the trainer ready", trainer::isReady);
+        host.waitForActivity(Fte2Activity.class);
+        host.tap(Users.text(R.string.h_conn_fte_start));
+        host.waitForActivity(FteWorkoutAdvancedProfileActivity.class);
+        Rider.confirmWarnings(host);
+
+        // fte.json: 100 W for the first 90 s, then 120 W (the player's clock is the wall clock).
+        host.waitFor("the first step's 100 W", () -> trainer.lastTargetWatts() == 100);
+        host.settle(85_000);
+        host.waitFor("the second step's 120 W", () -> trainer.lastTargetWatts() == 120);
+        // From one step's power straight to the next one's, not through 0 W.
+        assertEquals(Arrays.asList("POWER 100", "POWER 120"), trainer.simulationWrites().stream()
+                .filter(w -> w.startsWith("POWER")).distinct().collect(Collectors.toList()));
+        // The rider stops there.
+        new SpinTrainerActivityManager(host.top()).stop();
+        host.waitFor("the ride stopped", () -> SpinTrainerActivityManager.getActivityState() == SpinTrainerActivityManager.STATUS.STOPPED);
     }
 
     /** Signs in from the launcher as a new phone would, up to the tour's first screen. */
