@@ -222,4 +222,19 @@ public final class Rider {
         }
         return last == null ? null : last.value;
     }
+
+    /** A threshold test's measure of {@code biometricId} that the server holds for the user, taken at {@code date}, as the test screens save it. */
+    public static void measuredOnServer(CloudServer server, String userId, String biometricId, String unit, double value, long date) {
+        Store store = server.store();
+        synchronized (store) {
+            Store.Measure m = new Store.Measure();
+            m.id = "seed" + date + ":" + biometricId;
+            m.descriptorId = "268715f1-dac7-4479-ac17-7ab016ed0b9c";
+            m.biometricId = biometricId;
+            m.unit = unit;
+            m.value = value;
+            m.date = date;
+            store.users.get(userId).measures.add(m);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.fragment.ProfileFragment;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenManager;
 import com.solnotor.mywellness.sdk.android.core.client.StaffClient;
 import com.solnotor.mywellness.sdk.android.core.client.UserClient;
@@ -44,7 +45,6 @@ public final class Coaching {
     public static final String COACH_PASSWORD = "coach-pass";
 
     /** The threshold test of the catalogue (biometrics.json) and one of its values. */
-    private static final String THRESHOLD_TEST = "268715f1-dac7-4479-ac17-7ab016ed0b9c";
     private static final String THRESHOLD_POWER = "65e1f40b-ed48-48fe-9467-60449e0a6222";
     /** A free library plan of the catalogue (training-plans.json). */
     private static final String FREE_PLAN = "lp-base";
@@ -87,17 +87,7 @@ public final class Coaching {
         com.solnotor.mywellness.sdk.android.training.client.UserClient training =
                 new com.solnotor.mywellness.sdk.android.training.client.UserClient(context(), null, userId, session(server, userId));
         assertNull(training.assignLibraryTrainingPlan(new AssignLibraryTrainingPlanInput().setLibraryTrainingPlanId(FREE_PLAN)).getErrors());
-        Store store = server.store();
-        synchronized (store) {
-            Store.Measure m = new Store.Measure();
-            m.id = "seed:" + THRESHOLD_POWER;
-            m.descriptorId = THRESHOLD_TEST;
-            m.biometricId = THRESHOLD_POWER;
-            m.unit = "Watt";
-            m.value = 180;
-            m.date = System.currentTimeMillis();
-            store.users.get(userId).measures.add(m);
-        }
+        Rider.measuredOnServer(server, userId, THRESHOLD_POWER, "Watt", 180, System.currentTimeMillis());
     }
 
     /** The phone number the user gave earlier. */

@@ -21,7 +21,6 @@ import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
 import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
-import com.solnotor.stubs.server.Store;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -53,7 +52,6 @@ public class TestsTest {
 
     private static final String POWER_THRESHOLD = "65e1f40b-ed48-48fe-9467-60449e0a6222";
     private static final String RPM_THRESHOLD = "34398f69-305c-43d8-be64-18eead12e530";
-    private static final String THRESHOLD_TEST = "268715f1-dac7-4479-ac17-7ab016ed0b9c";
     private static final String THRESHOLD_POWER_TEST_ID = "08004be0-3b7b-4959-bb78-3437346cf56d";
 
     private static CloudServer server;
@@ -99,21 +97,6 @@ public class TestsTest {
         host.waitForActivity(TestHomeActivity.class);
     }
 
-    /** A threshold of the user's measured on the server {@code daysAgo} days ago, as the test screens save it. */
-    private static void measuredOnServer(String userId, String biometricId, double value, int daysAgo) {
-        Store store = server.store();
-        synchronized (store) {
-            Store.Measure m = new Store.Measure();
-            m.id = "earlier" + daysAgo + ":" + biometricId;
-            m.descriptorId = THRESHOLD_TEST;
-            m.biometricId = biometricId;
-            m.unit = POWER_THRESHOLD.equals(biometricId) ? "Watt" : "Rpm";
-            m.value = value;
-            m.date = System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000;
-            store.users.get(userId).measures.add(m);
-        }
-    }
-
     @Test
     public void aThresholdPowerEnteredByHandIsSavedAndShownAsTheLastTest() throws IOException {
         String userId = openTests("hand@example.com");
@@ -138,8 +121,9 @@ public class TestsTest {
     public void aThresholdPowerEnteredByHandAfterATestOfTheCadenceAloneIsSavedAsThePower() throws IOException {
         String userId = Users.createOnServer("cadence@example.com", "secret6");
         // An earlier test measured both thresholds, the last one the cadence alone.
-        measuredOnServer(userId, POWER_THRESHOLD, 180, 2);
-        measuredOnServer(userId, RPM_THRESHOLD, 85, 1);
+        long day = 24L * 3600 * 1000;
+        Rider.measuredOnServer(server, userId, POWER_THRESHOLD, "Watt", 180, System.currentTimeMillis() - 2 * day);
+        Rider.measuredOnServer(server, userId, RPM_THRESHOLD, "Rpm", 85, System.currentTimeMillis() - day);
         Users.signIn(host, "cadence@example.com", "secret6");
         openTestHome();
         host.waitForFragment(TestDetailFragment.class);

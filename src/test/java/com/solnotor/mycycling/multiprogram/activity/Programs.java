@@ -7,6 +7,7 @@ import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.multiprogram.fragment.MultiprogramProgramsFragment;
+import com.solnotor.mycycling.workouts.Rider;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
@@ -18,7 +19,6 @@ import java.util.List;
 final class Programs {
 
     /** The threshold test of the server's catalogue (biometrics.json), which the plans ask for first. */
-    private static final String THRESHOLD_TEST = "268715f1-dac7-4479-ac17-7ab016ed0b9c";
     private static final String THRESHOLD_POWER = "65e1f40b-ed48-48fe-9467-60449e0a6222";
 
     private Programs() {
@@ -35,15 +35,8 @@ final class Programs {
             for (String flag : profileFlags) {
                 store.users.get(userId).ext.put(flag, "1");
             }
-            Store.Measure m = new Store.Measure();
-            m.id = "earlier:" + THRESHOLD_POWER;
-            m.descriptorId = THRESHOLD_TEST;
-            m.biometricId = THRESHOLD_POWER;
-            m.unit = "Watt";
-            m.value = 180;
-            m.date = System.currentTimeMillis() - 24L * 3600 * 1000;
-            store.users.get(userId).measures.add(m);
         }
+        Rider.measuredOnServer(server, userId, THRESHOLD_POWER, "Watt", 180, System.currentTimeMillis() - 24L * 3600 * 1000);
         Users.signIn(host, email, "secret6");
         return userId;
     }
