@@ -60,7 +60,7 @@ public class StActivityResultLoader extends AsyncTaskLoader<StActivityResultLoad
     @Override
     public Data loadInBackground() {
 
-        Data mData = new Data();
+        Data data = new Data();
 
         BleSpinTrainerManager.getInstance(getContext());
         DataStorage localDataStorage = DataStorage.newInstance(getContext());
@@ -104,7 +104,7 @@ public class StActivityResultLoader extends AsyncTaskLoader<StActivityResultLoad
         // null.
         if (stActivity == null) {
             StActivityResult stActivityResult = localDataStorage.getStActivityResultFromID(stActivityId);
-            mData.result = stActivityResult;
+            data.result = stActivityResult;
         } else {
             BleHeartRateManager btHR = BleHeartRateManager.getInstance(getContext());
 
@@ -224,10 +224,10 @@ public class StActivityResultLoader extends AsyncTaskLoader<StActivityResultLoad
             }
 
             // The converted result is returned even when it was not stored.
-            mData.result = stActivityResult;
+            data.result = stActivityResult;
         }
 
-        return mData;
+        return data;
     }
 
     /**

@@ -190,12 +190,13 @@ public class TestManualActivity extends BaseActivity implements TablePropertyExe
             try {
                 // Value and stored value both take getValue(), while the display value is kept as
                 // text.
-                getRowMeasure(rowId).setValue(changedProperty.get(0).getValue());
-                getRowMeasure(rowId).setDisplayValue(changedProperty.get(0).getDisplayValue().toString());
-                getRowMeasure(rowId).setStoredValue(changedProperty.get(0).getValue());
-                getRowMeasure(rowId).setDescriptor(new BiometricDescriptor().setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure()));
-                getRowMeasure(rowId).setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure().toString());
-                getRowMeasure(rowId).setMeasuredOn(new Date());
+                BiometricMeasure rowMeasure = getRowMeasure(rowId);
+                rowMeasure.setValue(changedProperty.get(0).getValue());
+                rowMeasure.setDisplayValue(changedProperty.get(0).getDisplayValue().toString());
+                rowMeasure.setStoredValue(changedProperty.get(0).getValue());
+                rowMeasure.setDescriptor(new BiometricDescriptor().setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure()));
+                rowMeasure.setUnitOfMeasure(changedProperty.get(0).getUnitOfMeasure().toString());
+                rowMeasure.setMeasuredOn(new Date());
                 sendEvent("test", "modify_manual", changedProperty.get(0).getDisplayValue().toString());
             } catch (IndexOutOfBoundsException ex) {
                 BiometricMeasure biometricMeasure = new BiometricMeasure();
