@@ -289,14 +289,13 @@ public class WorkoutMapFragment extends BaseFragment implements OnMapReadyCallba
             coordStart = new LatLng((Double) currentSample.getVs().get(3), (Double) currentSample.getVs().get(4));
         }
 
-        // Two samples with the same cumulative duration would divide by zero below, so the ghost
+        // Two samples with the same cumulative distance would divide by zero below, so the ghost
         // stays where it is.
         if (distDelta == 0) {
             return;
         }
         long deltaDist = distChunkToWorkWith;
-        // Value 1 is a cumulative duration and t a cumulative distance, so this is the segment
-        // speed times the seconds past the previous point: deltaTime 100, distDelta 20, deltaDist 7
+        // Divided in double, so nothing is truncated: deltaTime 100, distDelta 20, deltaDist 7
         // gives 100.0 / 20 = 5, then 5 * 7 = 35, so the ghost sits 35 m past the previous point.
         double deltaLinearTime = (double) deltaTime / distDelta * deltaDist;
 
