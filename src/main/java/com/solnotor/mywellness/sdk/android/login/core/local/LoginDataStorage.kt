@@ -34,7 +34,10 @@ internal class LoginDataStorage(context: Context) {
 
     fun setUserCreated(leadModel: UserModel) {
 
-        val serialized = Gson().toJson(leadModel)
+        // The password and the social access tokens are not kept: these preferences are plain text.
+        val serialized = Gson().toJson(Gson().toJsonTree(leadModel).asJsonObject.apply {
+            listOf("password", "facebookAccessToken", "googleAccessToken").forEach { remove(it) }
+        })
 
         if (serialized.isNullOrEmpty())
             return
