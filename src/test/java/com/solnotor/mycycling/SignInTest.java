@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.SplashActivity;
@@ -107,6 +108,11 @@ public class SignInTest {
         assertEquals(user.id, AuthHelper.getUserId(RuntimeEnvironment.getApplication(), account));
         assertTrue(host.fragmentIn(R.id.fragContainer) instanceof HomeFragment);
         assertFalse(main.isFinishing());
+        // The user kept on the device after sign-up holds no password.
+        String kept = RuntimeEnvironment.getApplication().getSharedPreferences("login_core_data_store",
+                Context.MODE_PRIVATE).getString("key_user_created", "");
+        assertTrue(kept.contains("cleo@example.com"));
+        assertFalse(kept.contains("secret3"));
     }
 
     @Test
