@@ -53,6 +53,7 @@ internal class WelcomeBackFragment : AuthBaseFragment() {
         // Scoped to the host activity, so this fragment gets the same WelcomeViewModel instance as
         // the activity and any other fragment using it there.
         mViewModel = ViewModelProviders.of(activity!!)[WelcomeViewModel::class.java]
+        account = arguments?.getParcelable(ARG_ACCOUNT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -60,8 +61,8 @@ internal class WelcomeBackFragment : AuthBaseFragment() {
         val root = inflater.inflate(R.layout.fragment_welcome_back, container, false)
 
         val textFoundAccount = root.findViewById<MyWellnessTextView>(R.id.text_foundAccount)
-        // The account must have been set through newInstance before the view is built; if it is
-        // null, the !! throws here.
+        // The account comes from the arguments set by newInstance, which outlive a recreation;
+        // without them, the !! throws here.
         textFoundAccount.text = getString(R.string.auth_foundAccount_message, account!!.name)
 
         /** Events */
@@ -116,6 +117,7 @@ internal class WelcomeBackFragment : AuthBaseFragment() {
     }
 
     companion object {
+        private const val ARG_ACCOUNT = "account"
 
         /**
          * Create instance of Fragment, setting the account found.
@@ -125,9 +127,10 @@ internal class WelcomeBackFragment : AuthBaseFragment() {
          * @return WelcomeBackFragment instance of the fragment than you can use with `FragmentTransizions`
          */
         fun newInstance(account: Account): WelcomeBackFragment {
-            // The account is assigned straight onto the new instance, and onCreateView reads it
-            // from there.
-            return WelcomeBackFragment().apply { this.account = account }
+            // The account travels in the arguments Bundle, which onCreate reads back.
+            return WelcomeBackFragment().apply {
+                arguments = Bundle().apply { putParcelable(ARG_ACCOUNT, account) }
+            }
         }
     }
 }
