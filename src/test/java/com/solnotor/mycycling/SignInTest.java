@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeBackFragment;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
@@ -131,5 +132,29 @@ public class SignInTest {
         assertEquals("dan@example.com", server.store().outbox.get(sent)[0]);
         Activity top = host.top();
         assertTrue(top instanceof WelcomeActivity);
+    }
+
+    @Test
+    public void theWelcomeBackScreenStaysThroughARotation() throws IOException {
+        openWelcomeBack("fay@example.com");
+
+        host.top().recreate();
+        host.waitForFragment(WelcomeBackFragment.class);
+        assertNotNull(host.findText(RuntimeEnvironment.getApplication().getString(
+                R.string.auth_foundAccount_message, "fay@example.com")));
+    }
+
+    /**
+     * Opens the app from its launcher as after its data was cleared: the system still holds the
+     * account with its token, but none is selected.
+     */
+    private void openWelcomeBack(String email) throws IOException {
+        String userId = Users.createOnServer(email, "secret6");
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = AuthHelper.createAccount(app, email);
+        AuthHelper.updateToken(app, account, server.store().openSession(userId).token);
+        AuthHelper.saveUserId(app, account, userId);
+        host.launch();
+        host.waitForFragment(WelcomeBackFragment.class);
     }
 }
