@@ -92,8 +92,10 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         // The view model is scoped to the activity, so it is shared with the other fragments of
         // that activity rather than tied to this fragment.
         viewModel = ViewModelProviders.of(activity).get(WelcomeViewModel::class.java)
+        // Observed with this fragment's lifecycle, so the profile arrives only while its view
+        // exists, and the observer goes with the fragment.
         viewModel.getConfirmedDataUserProfile(activity)
-            .observe(activity, object : ResourceObserver<UserModel>() {
+            .observe(this, object : ResourceObserver<UserModel>() {
                 override fun loading() {
                     activity.findViewById<RoundButton?>(R.id.button_continue)?.let {
                         startContinueAnimationWhileLayoutChanges(it, fields)
