@@ -10,6 +10,10 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.SplashActivity;
@@ -142,6 +146,23 @@ public class SignInTest {
         host.waitForFragment(WelcomeBackFragment.class);
         assertNotNull(host.findText(RuntimeEnvironment.getApplication().getString(
                 R.string.auth_foundAccount_message, "fay@example.com")));
+    }
+
+    @Test
+    public void aDoubleTapOnWelcomeBackStillFillsTheConfirmationForm() throws IOException {
+        openWelcomeBack("gus@example.com");
+
+        View button = host.find(R.id.button_continue_foundAccount);
+        // The server holds the profile back until both confirmation screens are open.
+        synchronized (server.store()) {
+            button.performClick();
+            button.performClick();
+            host.waitFor("the second confirmation screen", () -> host.top() instanceof FragmentActivity
+                    && ((FragmentActivity) host.top()).getSupportFragmentManager().getBackStackEntryCount() == 3);
+        }
+        host.waitFor("the profile in the confirmation form", () -> host.find(R.id.button_continue) != null
+                && host.find(R.id.button_continue).isEnabled());
+        assertEquals("ada", ((EditText) host.find(R.id.input_username)).getText().toString());
     }
 
     /**
