@@ -284,7 +284,7 @@ class LoginRepository internal constructor(private val context: Context, private
                     val forgotPasswordResult = responseInfo.body.data?.result
                     if (forgotPasswordResult == ForgottenPasswordResultTypes._ResetPasswordRequestSent) {
                         result.postValue(Resource.success(ForgotPasswordActionResult.ResetSuccessfully()))
-                    } else if (forgotPasswordResult == ForgottenPasswordResultTypes._ResetPasswordRequestSent) {
+                    } else if (forgotPasswordResult == ForgottenPasswordResultTypes._UnRecognizedUser) {
                         result.postValue(Resource.error("", ForgotPasswordActionResult.Failed(true, null)))
                     } else {
                         result.postValue(Resource.error("", ForgotPasswordActionResult.Failed(false, null)))
