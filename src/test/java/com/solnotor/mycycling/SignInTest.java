@@ -14,15 +14,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.SplashActivity;
 import com.solnotor.mycycling.home.fragment.HomeFragment;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
+import com.solnotor.mywellness.sdk.android.login.core.LoginRepository.ForgotPasswordActionResult;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeBackFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeViewModel;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
@@ -136,6 +139,19 @@ public class SignInTest {
         assertEquals("dan@example.com", server.store().outbox.get(sent)[0]);
         Activity top = host.top();
         assertTrue(top instanceof WelcomeActivity);
+    }
+
+    @Test
+    public void recoveringThePasswordOfAnUnknownEmailReportsTheUnknownUser() {
+        Users.openSignInForm(host);
+        host.type(R.id.input_email, "nobody@example.com");
+        host.tap(Users.text(R.string.sdk_login_forgot_password));
+        host.waitForFragment(RecoverPasswordFragment.class);
+        host.tap(R.id.button_continue);
+
+        host.waitFor("the e-mail sent message", () -> host.findText(Users.text(R.string.auth_recovery_email_sent)) != null);
+        WelcomeViewModel model = new ViewModelProvider((FragmentActivity) host.top()).get(WelcomeViewModel.class);
+        assertTrue(((ForgotPasswordActionResult.Failed) model.getForgotPassword().getValue().getData()).isUnknownUser());
     }
 
     @Test
