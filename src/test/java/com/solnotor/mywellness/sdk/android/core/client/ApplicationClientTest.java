@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.solnotor.mywellness.sdk.android.apis.client.races.request.UserRequest;
+import com.solnotor.mywellness.sdk.android.apis.model.BaseResponse;
+import com.solnotor.mywellness.sdk.android.apis.model.races.UserRaces;
+import com.solnotor.mywellness.sdk.android.apis.model.races.body.UserRacesBody;
+import com.solnotor.mywellness.sdk.android.apis.utils.MyWellnessRfc3339DateJsonAdapter;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthTokenManager;
 import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.common.internal.StatusCodeException;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +26,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -27,8 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-/** The merged ApplicationClient against an HTTP endpoint that this test opens on loopback. */
+/**
+ * The merged ApplicationClient, and the SDK's other clients where a case names them, against an
+ * HTTP endpoint that this test opens on loopback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationClientTest {
 
@@ -128,5 +141,26 @@ public class ApplicationClientTest {
         } catch (StatusCodeException e) {
             assertEquals(1, requests.size());
         }
+    }
+
+    @Test
+    public void theRacesOfAUserAreFetchedWithTheirBody() throws IOException {
+        answer = "{\"data\":{\"availableRaces\":[],\"alreadyJoined\":\"race-1\"}}";
+        // Built as the races client builds its Retrofit.
+        UserRequest races = new Retrofit.Builder()
+                .baseUrl(BaseClient.X_MWAPPS_BASE_ADDRESS)
+                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder()
+                        .add(Date.class, new MyWellnessRfc3339DateJsonAdapter().nullSafe())
+                        .add(new KotlinJsonAdapterFactory())
+                        .build()))
+                .build()
+                .create(UserRequest.class);
+
+        BaseResponse<UserRaces> response = races.getRaces("t-1", "user-1", new UserRacesBody("eq-1", "t-1")).execute().body();
+
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /user/user-1/races "));
+        assertTrue(request, request.contains("\"eqToken\":\"eq-1\""));
+        assertEquals("race-1", response.getData().getAlreadyJoined());
     }
 }
