@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 
 /**
  * Maps BookServiceEventInput to and from a flat JSON object. The date field is stored as text to
- * day precision only.
+ * the second, with its zone offset.
  */
 public class BookServiceEventInputHelper {
 	
@@ -38,12 +38,11 @@ public class BookServiceEventInputHelper {
 					continue;
 				}
 				try {
-					// The pattern has no time part, so parsing yields midnight in the default time
-					// zone. Text after the day is ignored, so a full timestamp loses its time.
+					// The offset in the text fixes the instant, whatever the device's time zone.
 					// Because nextString has already consumed the value, a failed parse still
 					// leaves the reader in step. Each call builds its own formatter, so no
 					// instance is shared between threads.
-					bookServiceEventInput.setBookingDateTime(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+					bookServiceEventInput.setBookingDateTime(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 				} catch (ParseException e) {
 					// an unparseable date leaves the field unset
 				}
@@ -106,9 +105,9 @@ public class BookServiceEventInputHelper {
 		
 		if (bookServiceEventInput.getBookingDateTime() != null) {
 			writer.name("bookingDateTime");
-			// Only the day is written, in the default time zone. A time of day is dropped and
-			// reads back as midnight.
-			writer.value(new SimpleDateFormat("yyyy-MM-dd").format(bookServiceEventInput.getBookingDateTime()));
+			// Written in the default time zone with its offset, so it reads back as the same
+			// instant.
+			writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(bookServiceEventInput.getBookingDateTime()));
 		}
 		
 		if (bookServiceEventInput.getBookingExternalId() != null) {
