@@ -15,6 +15,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 import com.solnotor.mywellness.sdk.android.common.internal.StatusCodeException;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.mywellness.sdk.android.core.service.integration.input.BookServiceEventInput;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.sun.net.httpserver.HttpServer;
@@ -26,7 +27,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -141,6 +144,19 @@ public class ApplicationClientTest {
         } catch (StatusCodeException e) {
             assertEquals(1, requests.size());
         }
+    }
+
+    @Test
+    public void aBookingIsSentWithItsTimeOfDay() throws IOException {
+        answer = "{}";
+        Date afternoon = new GregorianCalendar(2024, Calendar.MAY, 1, 14, 30).getTime();
+
+        new IntegrationClient(RuntimeEnvironment.getApplication(), null, "facility-1", new Tokens())
+                .bookServiceEvent(new BookServiceEventInput().setBookingDateTime(afternoon));
+
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /Core/Integration/facility-1/BookServiceEvent "));
+        assertTrue(request, request.contains("\"bookingDateTime\":\"2024-05-01 14:30:00 "));
     }
 
     @Test
