@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Converts UpdateServiceEventInput to and from JSON. bookingDateTime travels as a yyyy-MM-dd
- * string, and the other fields are plain strings.
+ * Converts UpdateServiceEventInput to and from JSON. bookingDateTime travels as a
+ * yyyy-MM-dd HH:mm:ss string with its zone offset, and the other fields are plain strings.
  */
 public class UpdateServiceEventInputHelper {
     
@@ -31,11 +31,10 @@ public class UpdateServiceEventInputHelper {
 
                 try {
                     // nextString consumes the value before parsing, so a ParseException still
-                    // leaves the reader at the next key and the field stays unset. parse reads
-                    // only a leading yyyy-MM-dd, so any time part after it is ignored. Creating
+                    // leaves the reader at the next key and the field stays unset. Creating
                     // the formatter per value avoids sharing a SimpleDateFormat, which is not
                     // thread-safe.
-                    final Date outField = new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString());
+                    final Date outField = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString());
                     outBean.setBookingDateTime(outField);
                 } catch (final ParseException e) {
                     // Unparseable dates are ignored
@@ -89,9 +88,8 @@ public class UpdateServiceEventInputHelper {
         if (bean.getBookingDateTime() != null) {
             final Date beanField = bean.getBookingDateTime();
             writer.name("bookingDateTime");
-            // Only year, month and day are written, in the default time zone, so any time of day
-            // held in the Date is not sent.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(beanField));
+            // Written in the default time zone with its offset, so the time of day is sent too.
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(beanField));
         }
 
         if (bean.getBookingExternalId() != null) {
