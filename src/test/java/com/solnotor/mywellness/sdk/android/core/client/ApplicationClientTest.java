@@ -16,6 +16,7 @@ import com.solnotor.mywellness.sdk.android.common.internal.StatusCodeException;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.core.service.integration.input.BookServiceEventInput;
+import com.solnotor.mywellness.sdk.android.core.service.integration.input.UpdateServiceEventInput;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.sun.net.httpserver.HttpServer;
@@ -156,6 +157,19 @@ public class ApplicationClientTest {
 
         String request = requests.get(0);
         assertTrue(request, request.startsWith("POST /Core/Integration/facility-1/BookServiceEvent "));
+        assertTrue(request, request.contains("\"bookingDateTime\":\"2024-05-01 14:30:00 "));
+    }
+
+    @Test
+    public void anUpdatedBookingIsSentWithItsTimeOfDay() throws IOException {
+        answer = "{}";
+        Date afternoon = new GregorianCalendar(2024, Calendar.MAY, 1, 14, 30).getTime();
+
+        new IntegrationClient(RuntimeEnvironment.getApplication(), null, "facility-1", new Tokens())
+                .updateServiceEvent(new UpdateServiceEventInput().setBookingDateTime(afternoon));
+
+        String request = requests.get(0);
+        assertTrue(request, request.startsWith("POST /Core/Integration/facility-1/UpdateServiceEvent "));
         assertTrue(request, request.contains("\"bookingDateTime\":\"2024-05-01 14:30:00 "));
     }
 
