@@ -26,9 +26,9 @@ public class FacilityPrivacySettingsHelper {
                 if(jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    // Parsed with a date-only pattern in the device's default time zone. Any time
-                    // of day is ignored, and unparsable text leaves the field unset.
-                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+                    // Parsed with its time of day and zone offset. Unparsable text leaves the field
+                    // unset.
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
                 try {
                     object.setLastUpdateOnUtc(formatter.parse(jr.nextString()));
                 } catch(ParseException ex) {}}
@@ -62,7 +62,7 @@ public class FacilityPrivacySettingsHelper {
         jw.beginObject();
         if(object.getLastUpdateOnUtc() != null) {
             jw.name("lastUpdateOnUtc");
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
             jw.value(format.format(object.getLastUpdateOnUtc()));
         }
         if(object.getChecks() != null) {
