@@ -17,6 +17,8 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.mywellness.sdk.android.core.service.integration.input.BookServiceEventInput;
 import com.solnotor.mywellness.sdk.android.core.service.integration.input.UpdateServiceEventInput;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.GetFacilityUserDataOutput;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.sun.net.httpserver.HttpServer;
@@ -171,6 +173,17 @@ public class ApplicationClientTest {
         String request = requests.get(0);
         assertTrue(request, request.startsWith("POST /Core/Integration/facility-1/UpdateServiceEvent "));
         assertTrue(request, request.contains("\"bookingDateTime\":\"2024-05-01 14:30:00 "));
+    }
+
+    @Test
+    public void thePrivacySettingsStampKeepsItsTimeOfDay() throws IOException {
+        answer = "{\"data\":{\"privacySettings\":{\"lastUpdateOnUtc\":\"2024-05-01 14:30:00 +0000\"}}}";
+
+        GetFacilityUserDataOutput output = new UserClient(RuntimeEnvironment.getApplication(), null, "user-1", new Tokens())
+                .getFacilityUserData(new GetFacilityUserDataInput().setFacilityId("facility-1"));
+
+        // 2024-05-01 14:30 UTC
+        assertEquals(1714573800000L, output.getData().getPrivacySettings().getLastUpdateOnUtc().getTime());
     }
 
     @Test
