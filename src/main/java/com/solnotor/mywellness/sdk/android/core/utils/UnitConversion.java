@@ -145,19 +145,19 @@ public class UnitConversion {
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Kg_hth),
                 new ConversionFactor(100));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs),
-                new ConversionFactor(2.2075));
+                new ConversionFactor(2.20462));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._LbsIsoWeight),
                 new ConversionFactor(2));
 
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._Kg_hth),
                 new ConversionFactor(10));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._Lbs),
-                new ConversionFactor(0.22075));
+                new ConversionFactor(0.220462));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._LbsIsoWeight),
                 new ConversionFactor(0.2));
         //lbs
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_hth, MeasurementUnitTypes._Lbs),
-                new ConversionFactor(0.022075));
+                new ConversionFactor(0.0220462));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Liter, MeasurementUnitTypes._Lbs),
                 new ConversionFactor(2.20459));
 
