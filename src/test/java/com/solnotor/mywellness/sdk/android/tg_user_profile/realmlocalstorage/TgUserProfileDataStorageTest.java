@@ -80,6 +80,15 @@ public class TgUserProfileDataStorageTest {
         assertEquals(MeasurementSystemTypes._UsStandard, later.getMeasurementSystem());
     }
 
+    /** The sign-up and profile screens show and take pounds through the core UnitConversion. */
+    @Test
+    public void theScreensPoundsMatchTheKilogramsKeptHere() {
+        assertEquals(72.57, com.solnotor.mywellness.sdk.android.core.utils.UnitConversion
+                .convert(MeasurementUnitTypes._Lbs, MeasurementUnitTypes._Kg, 160), 0.01);
+        assertEquals(220.46, com.solnotor.mywellness.sdk.android.core.utils.UnitConversion
+                .convert(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs, 100), 0.01);
+    }
+
     @Test
     public void localPictureShowsInTheProfileUntilReset() throws IOException {
         storage.updateUserProfile(new TGUserProfile()
