@@ -111,15 +111,15 @@ public class UnitConversion {
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Kg_dec), new ConversionFactor(10.0d));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Kg_hth), new ConversionFactor(100.0d));
         // The Kg, Kg_dec and Kg_hth to Lbs factors step by ten, so the three paths agree. For
-        // example, 10 Kg_dec and 1 Kg both give 2.2075 Lbs.
-        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs), new ConversionFactor(2.2075d));
+        // example, 10 Kg_dec and 1 Kg both give 2.20462 Lbs.
+        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs), new ConversionFactor(2.20462d));
 
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg, MeasurementUnitTypes._LbsIsoWeight), new ConversionFactor(2.0d));
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._Kg_hth), new ConversionFactor(10.0d));
-        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._Lbs), new ConversionFactor(0.22075d));
+        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._Lbs), new ConversionFactor(0.220462d));
         // This equals 0.2, consistent with 2.0 LbsIsoWeight per Kg since 1 Kg is 10 Kg_dec.
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_dec, MeasurementUnitTypes._LbsIsoWeight), new ConversionFactor(1.0d /5.0d));
-        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_hth, MeasurementUnitTypes._Lbs), new ConversionFactor(0.022075d));
+        sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Kg_hth, MeasurementUnitTypes._Lbs), new ConversionFactor(0.0220462d));
 
         sUnitConversion.put(new ConversionKey(MeasurementUnitTypes._Liter, MeasurementUnitTypes._Lbs), new ConversionFactor(2.20459));
 
