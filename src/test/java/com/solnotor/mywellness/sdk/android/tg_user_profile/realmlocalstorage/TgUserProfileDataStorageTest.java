@@ -18,6 +18,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.EntitiesUtils;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.UnitConversion;
 import com.solnotor.mywellness.sdk.android.training.model.GenericGraphResult;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 
@@ -87,6 +88,13 @@ public class TgUserProfileDataStorageTest {
                 .convert(MeasurementUnitTypes._Lbs, MeasurementUnitTypes._Kg, 160), 0.01);
         assertEquals(220.46, com.solnotor.mywellness.sdk.android.core.utils.UnitConversion
                 .convert(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs, 100), 0.01);
+    }
+
+    /** EntitiesUtils sums a property given in another unit through this SDK's own UnitConversion. */
+    @Test
+    public void theCountersPoundsMatchTheKilogramsKeptHere() {
+        assertEquals(72.57, UnitConversion.convert(MeasurementUnitTypes._Lbs, MeasurementUnitTypes._Kg, 160), 0.01);
+        assertEquals(220.46, UnitConversion.convert(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs, 100), 0.01);
     }
 
     @Test
