@@ -10,6 +10,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.localstorage.DataStor
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.TgUserProfileCloudSyncUtils;
 
+import java.io.IOException;
+
 /**
  * Background operations when starting the app
  */
@@ -43,11 +45,16 @@ public class BackgroundOperation extends IntentService {
             CloudSyncUtilsSpinTrainer.openApp(this);
             TGUserProfile tgUserProfile = DataStorage.newInstance(this).getUserProfile();
             // A null setting counts as off. Coach push notifications are switched on and the
-            // profile is flagged for upload before the sync. When the setting is already true
-            // nothing is synced again.
+            // profile is stored flagged for upload before the sync. When the setting is already
+            // true nothing is synced again.
             if(tgUserProfile != null &&  (tgUserProfile.getMwcPushNotification_coaches() == null || !tgUserProfile.getMwcPushNotification_coaches())){
                 tgUserProfile.setMwcPushNotification_coaches(true);
                 tgUserProfile.setSyncRequired(true);
+                try {
+                    DataStorage.newInstance(this).updateUserProfile(tgUserProfile);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 TgUserProfileCloudSyncUtils.syncUserProfile(this);
             }
         }
