@@ -11,6 +11,7 @@ import com.solnotor.mycycling.home.fragment.HomeFragment;
 import com.solnotor.mycycling.multiprogram.activity.MultiProgramOverviewFragment;
 import com.solnotor.mycycling.workouts.fragment.WorkoutsOverviewFragment;
 import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
 
@@ -56,6 +57,13 @@ public class MainScreenTest {
         assertTab(R.id.nav_tg_coach, TgCoachBoughtFragment.class);
         assertTab(R.id.nav_more, ProfileFragment.class);
         assertTab(R.id.nav_home, HomeFragment.class);
+    }
+
+    @Test
+    public void openingTheAppTurnsTheCoachesNotificationsOnOnTheServer() throws IOException {
+        Store.User user = server.store().users.get(Users.createOnServer("gus@example.com", "secret6"));
+        Users.signIn(host, "gus@example.com", "secret6");
+        host.waitFor("the coaches' notifications on the server", () -> "true".equals(user.ext.get("mwc_pushnotification_coaches")));
     }
 
     private void assertTab(int item, Class<? extends Fragment> tab) {
