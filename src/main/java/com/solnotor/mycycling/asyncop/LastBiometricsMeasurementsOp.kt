@@ -166,6 +166,11 @@ class LastBiometricsMeasurementsOp : AsyncOp() {
             val output: LastBiometricsMeasurementsOutput = client.lastBiometricsMeasurements(input)
             val data = output?.data
             val biometrics = data?.lastMeasurements
+            // a stored rpm or power threshold means a test was taken; its result info is kept
+            biometrics?.filter { it.biometricDescriptorId == RPM_INPUT || it.biometricDescriptorId == POWER_INPUT }?.forEach {
+                hasTest = true
+                updateResultInfo(it)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
