@@ -11,6 +11,7 @@ import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
 import com.solnotor.mycycling.activity.SpinTrainerConnectActivity;
 import com.solnotor.mycycling.activity.result.DetailResultActivity;
+import com.solnotor.mycycling.asyncop.LastBiometricsMeasurementsOp;
 import com.solnotor.mycycling.activity.workout.WorkoutTestActivity;
 import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.fragment.test.TestDetailFragment;
@@ -21,9 +22,11 @@ import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
 import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -31,6 +34,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -40,6 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
@@ -140,6 +145,27 @@ public class TestsTest {
         host.waitForActivity(TestHomeActivity.class);
         assertEquals(Double.valueOf(140), Rider.lastMeasure(server, userId, POWER_THRESHOLD));
         assertEquals(Double.valueOf(85), Rider.lastMeasure(server, userId, RPM_THRESHOLD));
+    }
+
+    @Test
+    public void theLastMeasurementsOperationReportsTheLastTestAndItsResult() throws IOException {
+        String userId = Users.createOnServer("lastop@example.com", "secret6");
+        Rider.measuredOnServer(server, userId, POWER_THRESHOLD, "Watt", 200, System.currentTimeMillis());
+        JsonObject result = new JsonObject();
+        result.addProperty("mwc_idcr", "41");
+        result.addProperty("mwc_position", "0");
+        result.addProperty("mwc_partitiondate", "20260101");
+        synchronized (server.store()) {
+            List<Store.Measure> measures = server.store().users.get(userId).measures;
+            measures.get(measures.size() - 1).ext = result;
+        }
+        Users.signIn(host, "lastop@example.com", "secret6");
+
+        Bundle out = new LastBiometricsMeasurementsOp().execute(RuntimeEnvironment.getApplication(), new Bundle());
+        assertTrue(out.getBoolean("test"));
+        assertEquals("41", out.getString("mwc_idcr"));
+        assertEquals("0", out.getString("mwc_position"));
+        assertEquals("20260101", out.getString("mwc_partitiondate"));
     }
 
     @Test
