@@ -90,8 +90,8 @@ public class MyHomeActivitiesRangeLoader extends AsyncTaskLoader<MyHomeActivitie
 
             //elevation only in cycling
             GenericPhysicalProperty grande = null;
-            // The first elevation property found serves as the accumulator. That item's own
-            // property ends up holding the total, and it is the one added to the cycling overview.
+            // A copy of the first elevation property found serves as the accumulator, so every
+            // item keeps its own elevation; the copy holds the total added to the cycling overview.
             for(TGLogbookItem item : data.logbookItems) {
                 if(LogbookItemType._GpsCycling.equals(item.getType())) {
                     GenericPhysicalProperty current = Utils.getGenericPhysicalProperty(item.getPhysicalProperty(), PhysicalPropertyTypes._Elevation);
@@ -99,7 +99,7 @@ public class MyHomeActivitiesRangeLoader extends AsyncTaskLoader<MyHomeActivitie
                         continue;
                     }
                     if(grande == null) {
-                        grande = current;
+                        grande = new GenericPhysicalProperty().setName(current.getName()).setValue(current.getValue()).setUm(current.getUm()).setAdditionalWeight(current.getAdditionalWeight());
                     } else {
                         grande.setValue(grande.getValue() + current.getValue());
                     }
