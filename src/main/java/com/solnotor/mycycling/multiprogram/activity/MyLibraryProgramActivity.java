@@ -36,8 +36,9 @@ public class MyLibraryProgramActivity extends MyProgramActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Read first: super.onCreate builds the loader through initializeLoader.
         mIsHistorical = getIntent().getBooleanExtra(ARGS_IS_HISTORICAL, false);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
