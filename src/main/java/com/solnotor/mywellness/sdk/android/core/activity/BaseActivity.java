@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
      */
     protected void showMessageDialog(String TAG, int title, String message, String okButtonText, String cancelButtonText, Bundle args)
     {
-        DialogFragment dialogFragment = MessageDialog.newInstance(null, title, message, okButtonText, cancelButtonText, args);
+        DialogFragment dialogFragment = MessageDialog.newInstance(getString(title), message, okButtonText, cancelButtonText, null, args);
         dialogFragment.show(getSupportFragmentManager(), TAG);
     }
 
