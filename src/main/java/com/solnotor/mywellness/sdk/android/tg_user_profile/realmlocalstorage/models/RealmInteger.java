@@ -15,4 +15,14 @@ public class RealmInteger extends RealmObject {
     public RealmInteger(int value) {
         this.value = value;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RealmInteger && ((RealmInteger) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }
