@@ -47,9 +47,7 @@ public class WriteCharactThread implements Runnable {
 			    	StConstants.LOCK.release();
 			    }
 			}else{
-				// This releases a permit that was never taken here, which raises the lock's count
-				// by one.
-				StConstants.LOCK.release();
+				// No permit was taken, so none is given back; the write is dropped.
 				Log.d("TestWriteCar","Timeout acquire write characteristic");
 			}
 		} catch (InterruptedException e) {
