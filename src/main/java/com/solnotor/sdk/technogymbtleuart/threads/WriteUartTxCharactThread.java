@@ -72,9 +72,8 @@ public class WriteUartTxCharactThread implements Runnable {
                         return;
                     }
                 } else {
-                    // As in WriteCharactThread: a permit lost with a missing callback is restored,
-                    // and this command is dropped.
-                    BTLEConstants.LOCK.release();
+                    // As in WriteCharactThread: no permit was taken, so none is given back, and
+                    // this command is dropped.
                     Log.d("st_debug", "Timeout acquire write uart: " + mCommandModel.getCmd());
                     return;
                 }
