@@ -17,6 +17,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.models.LogBookItemRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.EntitiesUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.utils.UnitConversion;
 import com.solnotor.mywellness.sdk.android.training.model.GenericGraphResult;
@@ -157,6 +158,17 @@ public class TgUserProfileDataStorageTest {
 
         assertTrue(storage.getLogbookItems(day).isEmpty());
         assertEquals(Arrays.asList("next day"), ids(storage.getLogbookItems(at(2024, Calendar.MARCH, 11, 12))));
+    }
+
+    @Test
+    public void aLogbookItemHoldsEachTypeKeyOnce() {
+        LogBookItemRealm item = new LogBookItemRealm();
+        item.addTypeKey(3);
+        item.addTypeKey(3);
+        assertEquals(1, item.getTypeKeys().size());
+
+        item.removeTypeKey(3);
+        assertTrue(item.getTypeKeys().isEmpty());
     }
 
     @Test
