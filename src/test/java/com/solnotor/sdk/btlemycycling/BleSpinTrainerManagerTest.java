@@ -1,6 +1,7 @@
 package com.solnotor.sdk.btlemycycling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solnotor.mycycling.AppHost;
+import com.solnotor.sdk.btlemycycling.model.StOperationMode;
+import com.solnotor.sdk.btlesupport.BTLEConstants;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
@@ -22,6 +25,7 @@ import com.solnotor.stubs.device.VirtualTrainer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +102,20 @@ public class BleSpinTrainerManagerTest {
         assertEquals(72.0 + BleSpinTrainerManager.getBikeWeight(app), trainer.weightKg(), 0.05);
         // Power notifications reach the app as instant points.
         host.waitFor("power notified", () -> !trainer.notifiedPower().isEmpty());
+    }
+
+    @Test
+    public void aWriteThatWaitedOutALateAnswerLeavesOneRequestAtATime() throws InterruptedException {
+        BleSpinTrainerManager manager = connectTrainer();
+        host.waitFor("the asset commands", () -> trainer.uartCommands().contains("SAPPPARAM 1 6 3 1"));
+        // A request answered late holds the GATT queue while a power target waits its turn.
+        assertTrue(BTLEConstants.LOCK.tryAcquire(5, TimeUnit.SECONDS));
+        manager.setOpMode(StOperationMode._POWER, 150);
+        host.settle(1500);
+        BTLEConstants.LOCK.release();
+
+        // The late answer frees the queue for one request, not two.
+        assertFalse(BTLEConstants.LOCK.tryAcquire(2, 1, TimeUnit.SECONDS));
     }
 
     @Test
