@@ -108,9 +108,11 @@ public class BleSpinTrainerManagerTest {
     public void aWriteThatWaitedOutALateAnswerLeavesOneRequestAtATime() throws InterruptedException {
         BleSpinTrainerManager manager = connectTrainer();
         host.waitFor("the asset commands", () -> trainer.uartCommands().contains("SAPPPARAM 1 6 3 1"));
-        // A request answered late holds the GATT queue while a power target waits its turn.
+        // A request answered late holds the GATT queue while a power target and a UART command
+        // wait their turn.
         assertTrue(BTLEConstants.LOCK.tryAcquire(5, TimeUnit.SECONDS));
         manager.setOpMode(StOperationMode._POWER, 150);
+        manager.readAssetStat();
         host.settle(1500);
         BTLEConstants.LOCK.release();
 
