@@ -59,7 +59,7 @@ class AdvPropertyView @JvmOverloads constructor(context: Context, attrs: Attribu
         fifthColor = baseColor
 
         // Attributes are read by index: 0 is paddingAngle, 1 is primaryStroke and 2 is
-        // secondaryStroke, defaulting to 8, 16 and 4 dp.
+        // secondaryStroke, defaulting to 8 degrees, 16 dp and 4 dp.
         ta = context.obtainStyledAttributes(attrs, R.styleable.AdvPropertyView, 0, 0)
         paddingAngle = ta.getFloat(0, 8f)
         primaryStroke = ta.getFloat(1, 16f)
@@ -68,7 +68,6 @@ class AdvPropertyView @JvmOverloads constructor(context: Context, attrs: Attribu
         ta.recycle()
 
         // Converted to pixels once here, so draw uses the stored values as they are.
-        paddingAngle = UIUtils.convertDpToPixels(paddingAngle, context).toFloat()
         primaryStroke = UIUtils.convertDpToPixels(primaryStroke, context).toFloat()
         secondaryStroke = UIUtils.convertDpToPixels(secondaryStroke, context).toFloat()
 
