@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +31,8 @@ import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -164,6 +169,40 @@ public class WorkoutsTest {
         // The rider stops there (pause, then stop): the ride ends on its result.
         new SpinTrainerActivityManager(host.top()).stop();
         Rider.rideUntil(host, "the result", 30, () -> host.top() instanceof DetailResultActivity);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void onADenseScreenThePowerGaugeKeepsItsGaps() throws IOException {
+        signInToWorkouts("dense@example.com");
+        trainer.powerOn();
+        Rider.connectTrainer(host, trainer);
+
+        host.tap("Power pyramid");
+        host.waitForActivity(TrainingAdvProfileWorkoutDetailActivity.class);
+        host.waitFor("the start button", () -> host.find(R.id.training_adv_prof_btn_start) != null);
+        host.tap(R.id.training_adv_prof_btn_start);
+        host.waitForActivity(WorkoutAdvancedProfileActivity.class);
+        host.waitFor("the power gauge", () -> host.find(R.id.advPowerView) != null);
+
+        // The base arc, then five zones of 45 degrees less a gap of 8 degrees at each end.
+        List<float[]> gauge = arcs(host.find(R.id.advPowerView));
+        assertEquals(6, gauge.size());
+        for (float[] zone : gauge.subList(1, 6)) {
+            assertEquals(29f, zone[1], 0.01f);
+        }
+    }
+
+    /** The start and sweep angles of the arcs the view draws, in order. */
+    private static List<float[]> arcs(View view) {
+        List<float[]> arcs = new ArrayList<>();
+        view.draw(new Canvas() {
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                arcs.add(new float[]{startAngle, sweepAngle});
+            }
+        });
+        return arcs;
     }
 
     @Test
