@@ -66,7 +66,7 @@ class AdvProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     init {
-        paddingAngle = UIUtils.convertDpToPixels(2.5f, context).toFloat()
+        paddingAngle = 2.5f
         strokeIndicator = UIUtils.convertDpToPixels(8.6f, context).toFloat()
         strokeBack = UIUtils.convertDpToPixels(2f, context).toFloat()
 
@@ -162,8 +162,7 @@ class AdvProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
         swipe = 360f
         if (progressDegree != 0f) {
-            // A gap of paddingAngle is left at both ends of the remainder. This value is pixels,
-            // used directly as degrees.
+            // A gap of paddingAngle degrees is left at both ends of the remainder.
             swipe = 360 - progressDegree - paddingAngle * 2
         }
 
