@@ -19,6 +19,7 @@ import com.solnotor.mycycling.activity.workout.WorkoutActivity;
 import com.solnotor.mycycling.activity.workout.WorkoutAdvancedProfileActivity;
 import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.fragment.equip.ConnectSpinTrainerWarningFragment;
+import com.solnotor.mycycling.widget.adv.AdvProgressBar;
 import com.solnotor.mycycling.workouts.activity.TrainingAdvProfileWorkoutDetailActivity;
 import com.solnotor.mycycling.workouts.activity.TrainingFreeWorkoutDetailActivity;
 import com.solnotor.mycycling.workouts.activity.TrainingTestWorkoutDetailActivity;
@@ -173,7 +174,7 @@ public class WorkoutsTest {
 
     @Test
     @Config(qualifiers = "xxhdpi")
-    public void onADenseScreenThePowerGaugeKeepsItsGaps() throws IOException {
+    public void onADenseScreenThePowerGaugeAndTheStepRingKeepTheirGaps() throws IOException {
         signInToWorkouts("dense@example.com");
         trainer.powerOn();
         Rider.connectTrainer(host, trainer);
@@ -191,6 +192,18 @@ public class WorkoutsTest {
         for (float[] zone : gauge.subList(1, 6)) {
             assertEquals(29f, zone[1], 0.01f);
         }
+
+        // Under way, the step's ring leaves 2.5 degrees between the part done and the rest.
+        Rider.confirmWarnings(host);
+        host.waitFor("the count-down's end", () -> host.shownFragment(CountDownFragment.class) == null);
+        AdvProgressBar ring = host.find(R.id.progressView).findViewById(R.id.progressBar);
+        Rider.rideUntil(host, "the step under way", 30, () -> ring.getProgress() > 0);
+        List<float[]> parts = arcs(ring);
+        assertEquals(2, parts.size());
+        assertEquals(270f + parts.get(0)[1] + 2.5f, parts.get(1)[0], 0.01f);
+
+        new SpinTrainerActivityManager(host.top()).stop();
+        Rider.rideUntil(host, "the result", 30, () -> host.top() instanceof DetailResultActivity);
     }
 
     /** The start and sweep angles of the arcs the view draws, in order. */
