@@ -100,6 +100,11 @@ class BottomDatePickerDialog(
         }
     }
 
+    // This dialog's own positions, copied right after its construction set the shared ones.
+    private val yearPosition = Companion.yearPosition
+    private val monthPosition = Companion.monthPosition
+    private val dayPosition = Companion.dayPosition
+
     // True only for the default title with no pattern, so the title then follows the picked date.
     private var formatTitle = title == getFormattedTitle(context, selected) && datePattern == null
     // Starts from selected, clamped into min..max. A null bound never clamps, because
