@@ -26,10 +26,12 @@ import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragm
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeBackFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeViewModel;
+import com.solnotor.mywellness.sdk.android.ui.core.bottompicker.BottomDatePickerDialog;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -121,6 +123,21 @@ public class SignInTest {
                 Context.MODE_PRIVATE).getString("key_user_created", "");
         assertTrue(kept.contains("cleo@example.com"));
         assertFalse(kept.contains("secret3"));
+    }
+
+    @Test
+    public void aDatePickerKeepsItsDateOrderWhenAnotherIsBuiltAfterIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        Calendar selected = Calendar.getInstance();
+        selected.set(2000, Calendar.JANUARY, 15);
+        BottomDatePickerDialog yearFirst = new BottomDatePickerDialog(context, null, selected, null, null,
+                "Birthday", "yyyy/MM/dd", "/", true, true);
+        new BottomDatePickerDialog(context, null, selected, null, null, "Birthday", "dd/MM/yyyy", "/", true, true);
+
+        // The first dialog's first wheel is its year.
+        yearFirst.onValuesChanged(0, "2001");
+        assertEquals(2001, yearFirst.getCurrent().get(Calendar.YEAR));
+        assertEquals(15, yearFirst.getCurrent().get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
