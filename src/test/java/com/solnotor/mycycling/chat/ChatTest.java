@@ -156,11 +156,8 @@ public class ChatTest {
         // The Coach role (GetStaffContext) comes with the profile sync; the next start shows the staff side.
         host.waitFor("the staff role", () -> TgUserProfileDataStorage.newInstance(RuntimeEnvironment.getApplication()).getTGStaff() != null);
         host.close();
-        int syncs = host.syncsRun.size();
         host.launch();
         host.waitForActivity(MainActivity.class);
-        // The profile sync reads the staff role again (clearing it, then storing it): the coach opens the tab after it.
-        afterTheStartsSyncs(syncs);
         host.tap(R.id.nav_tg_coach);
         host.waitForFragment(CoachUserPreviewFragment.class);
         host.waitFor("the user in the coach's list", () -> host.findText("max@example.com") != null);
