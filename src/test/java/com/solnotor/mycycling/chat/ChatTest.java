@@ -92,15 +92,15 @@ public class ChatTest {
      * membership or plan update a sync stores reloads the coach screen, which puts a new chat
      * preview in place (a message sent from the old one opens no chat screen).
      */
-    private void afterTheStartsSyncs(int syncsBefore) {
-        host.waitFor("the start's profile sync", () -> host.syncsRun.subList(syncsBefore, host.syncsRun.size()).stream()
+    private void afterTheStartsSyncs() {
+        host.waitFor("the start's profile sync", () -> host.syncsRun.stream()
                 .anyMatch(s -> s.startsWith(Users.text(R.string.tg_user_profile_authority_cloud_sync))));
     }
 
     /** Signs in and goes to the Coach tab past the activation steps, to the chat preview. */
     private void onTheCoachTab(String email, String password) {
         Users.signIn(host, email, password);
-        afterTheStartsSyncs(0);
+        afterTheStartsSyncs();
         host.tap(R.id.nav_tg_coach);
         host.waitForFragment(TgCoachActiveFragment.class);
         host.waitFor("the steps done", () -> host.find(R.id.btnContinue) != null && host.find(R.id.btnContinue).getAlpha() == 1f);
