@@ -92,6 +92,8 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         // The view model is scoped to the activity, so it is shared with the other fragments of
         // that activity rather than tied to this fragment.
         viewModel = ViewModelProviders.of(activity).get(WelcomeViewModel::class.java)
+        needPrivacyPolicy = arguments?.getBoolean(ARG_NEED_PRIVACY_POLICY) ?: true
+        needMergeAccount = arguments?.getBoolean(ARG_NEED_MERGE_ACCOUNT) ?: false
         // Observed with this fragment's lifecycle, so the profile arrives only while its view
         // exists, and the observer goes with the fragment.
         viewModel.getConfirmedDataUserProfile(activity)
@@ -345,15 +347,20 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
     }
 
     companion object {
+        private const val ARG_NEED_PRIVACY_POLICY = "needPrivacyPolicy"
+        private const val ARG_NEED_MERGE_ACCOUNT = "needMergeAccount"
 
         /**
-         * Both flags are passed unchanged to setConfirmedDataUserProfile when saving.
+         * Both flags are passed unchanged to setConfirmedDataUserProfile when saving. They travel
+         * in the arguments Bundle, which onCreate reads back.
          */
         @JvmStatic
         fun newInstance(needPrivacyPolicy: Boolean, needMergeAccount: Boolean): ConfirmationFragment {
             return ConfirmationFragment().apply {
-                this.needPrivacyPolicy = needPrivacyPolicy
-                this.needMergeAccount = needMergeAccount
+                arguments = Bundle().apply {
+                    putBoolean(ARG_NEED_PRIVACY_POLICY, needPrivacyPolicy)
+                    putBoolean(ARG_NEED_MERGE_ACCOUNT, needMergeAccount)
+                }
             }
         }
     }
