@@ -21,6 +21,8 @@ import com.solnotor.mycycling.activity.SplashActivity;
 import com.solnotor.mycycling.home.fragment.HomeFragment;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
 import com.solnotor.mywellness.sdk.android.login.core.LoginRepository.ForgotPasswordActionResult;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ConfirmationFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.PrivacySettingsFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
@@ -196,6 +198,28 @@ public class SignInTest {
         host.waitFor("the profile in the confirmation form", () -> host.find(R.id.button_continue) != null
                 && host.find(R.id.button_continue).isEnabled());
         assertEquals("ada", ((EditText) host.find(R.id.input_username)).getText().toString());
+    }
+
+    @Test
+    public void theConfirmationFormKeepsItsPolicyAnswerWhenTheSystemRebuildsIt() throws IOException {
+        Users.createOnServer("hal@example.com", "secret7");
+        Users.openSignInForm(host);
+        Users.submitSignIn(host, "hal@example.com", "secret7");
+        host.waitForFragment(ConfirmationFragment.class);
+
+        // The system ended the app in the background and brings the screen back: the view models
+        // went with the process (so no kept sign-in result opens a new form), the screens come
+        // back from their saved state.
+        ((FragmentActivity) host.top()).getViewModelStore().clear();
+        host.top().recreate();
+        host.waitForFragment(ConfirmationFragment.class);
+        host.waitFor("the profile in the confirmation form", () -> host.find(R.id.button_continue) != null
+                && host.find(R.id.button_continue).isEnabled());
+        host.tap(R.id.button_continue);
+        // The user accepted the policies already: no privacy page, the main screen comes.
+        host.waitFor("the next screen", () -> host.shownFragment(PrivacySettingsFragment.class) != null
+                || host.activities().size() > 0 && host.activities().get(0) instanceof MainActivity);
+        assertTrue(host.activities().get(0) instanceof MainActivity);
     }
 
     /**
