@@ -45,11 +45,12 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
 
 
     companion object {
+        private const val ARG_USER_MODEL = "userModel"
 
         @JvmStatic
         fun newInstance(userModel: UserModel): ResultsAccuracyFragment =
             ResultsAccuracyFragment().apply {
-                this.userModel = userModel
+                arguments = Bundle().apply { putSerializable(ARG_USER_MODEL, userModel) }
             }
     }
 
@@ -58,6 +59,7 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
         // Scoped to the activity, so the same WelcomeViewModel instance is shared with other
         // fragments of that activity.
         viewModel = ViewModelProviders.of(requireActivity()).get(WelcomeViewModel::class.java)
+        userModel = arguments?.getSerializable(ARG_USER_MODEL) as UserModel?
     }
 
     override fun onResume() {
