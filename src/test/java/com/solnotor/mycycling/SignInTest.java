@@ -24,7 +24,9 @@ import com.solnotor.mywellness.sdk.android.login.core.LoginRepository.ForgotPass
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.PrivacySettingsFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ResultsAccuracyFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SignupFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeBackFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeViewModel;
@@ -220,6 +222,42 @@ public class SignInTest {
         host.waitFor("the next screen", () -> host.shownFragment(PrivacySettingsFragment.class) != null
                 || host.activities().size() > 0 && host.activities().get(0) instanceof MainActivity);
         assertTrue(host.activities().get(0) instanceof MainActivity);
+    }
+
+    @Test
+    public void theResultsAccuracyPageKeepsTheNewUserThroughARotation() {
+        openResultsAccuracy("ida@example.com");
+
+        host.top().recreate();
+        host.waitForFragment(ResultsAccuracyFragment.class);
+        confirmResultsAccuracy();
+        host.waitForFragment(PrivacySettingsFragment.class);
+    }
+
+    /** From the launcher through the sign-up form, as Users.signUp goes, to the results-accuracy page. */
+    private void openResultsAccuracy(String email) {
+        host.launch();
+        host.waitForActivity(WelcomeActivity.class);
+        host.waitFor("the welcome buttons", () -> host.find(R.id.text_create_account) != null);
+        host.tap(R.id.text_create_account);
+        host.waitForFragment(SignupFragment.class);
+        host.type(R.id.input_first_name, "Kit");
+        host.type(R.id.input_last_name, "Wheeler");
+        host.type(R.id.input_email, email);
+        host.type(R.id.input_password, "secret8");
+        host.tap(R.id.input_birth_date);
+        host.tap(Users.text(R.string.common_ok));
+        host.tap(R.id.input_gender);
+        host.pick(Users.text(R.string.gender_male));
+        host.tap(R.id.button_continue);
+        host.waitForFragment(ResultsAccuracyFragment.class);
+    }
+
+    /** Takes the proposed weight on the results-accuracy page and goes on. */
+    private void confirmResultsAccuracy() {
+        host.tap(R.id.input_weight);
+        host.tap(Users.text(R.string.common_ok));
+        host.tap(R.id.button_continue);
     }
 
     /**
