@@ -37,9 +37,8 @@ import java.util.Locale
 internal class PrivacySettingsFragment : AuthBaseFragment() {
 
     /**
-     * These three fields are set only by the factory methods and are not kept in arguments or
-     * saved state. A fragment recreated by the system therefore starts with isSignup false,
-     * needMergeAccount false and userModel null.
+     * These three fields are set only by the factory methods, through the arguments that onCreate
+     * reads back, so a fragment recreated by the system keeps them.
      */
     private var isSignup: Boolean = false
     private var needMergeAccount: Boolean = false
@@ -75,6 +74,9 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so other fragments in the same activity share this view model.
         mViewModel = ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java)
+        isSignup = arguments?.getBoolean(ARG_IS_SIGNUP) ?: false
+        needMergeAccount = arguments?.getBoolean(ARG_NEED_MERGE_ACCOUNT) ?: false
+        userModel = arguments?.getSerializable(ARG_USER_MODEL) as UserModel?
     }
 
     override fun onResume() {
@@ -134,6 +136,9 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
     }
 
     companion object {
+        private const val ARG_IS_SIGNUP = "isSignup"
+        private const val ARG_NEED_MERGE_ACCOUNT = "needMergeAccount"
+        private const val ARG_USER_MODEL = "userModel"
 
         /**
          * Get instance of fragment with user model setup for signup
@@ -143,8 +148,10 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
          */
         fun newInstanceForSignup(userModel: UserModel) : PrivacySettingsFragment {
             val fragment = PrivacySettingsFragment()
-            fragment.userModel = userModel
-            fragment.isSignup = true
+            fragment.arguments = Bundle().apply {
+                putSerializable(ARG_USER_MODEL, userModel)
+                putBoolean(ARG_IS_SIGNUP, true)
+            }
             return fragment
         }
 
@@ -156,8 +163,10 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
          */
         fun newInstanceForAcceptPolicy(needMergeAccount: Boolean) : PrivacySettingsFragment {
             val fragment = PrivacySettingsFragment()
-            fragment.needMergeAccount = needMergeAccount
-            fragment.isSignup = false
+            fragment.arguments = Bundle().apply {
+                putBoolean(ARG_NEED_MERGE_ACCOUNT, needMergeAccount)
+                putBoolean(ARG_IS_SIGNUP, false)
+            }
             return fragment
         }
     }
@@ -244,7 +253,7 @@ internal class PrivacySettingsFragment : AuthBaseFragment() {
             val isMarketingTermsChecked = view!!.findViewById<SwitchCompat>(R.id.switch_promo_communications).isChecked
 
             if (isSignup) {
-                // Does nothing when userModel is null, as on a recreated instance.
+                // Does nothing when userModel is null.
                 userModel?.apply {
                     acceptSensitiveDataProcessing = isSensitiveDataChecked
                     // Inside this branch the value is always true, so policy acceptance is tied to
