@@ -234,6 +234,21 @@ public class SignInTest {
         host.waitForFragment(PrivacySettingsFragment.class);
     }
 
+    @Test
+    public void thePrivacyPageKeepsTheSignUpThroughARotation() {
+        openResultsAccuracy("jon@example.com");
+        confirmResultsAccuracy();
+        host.waitForFragment(PrivacySettingsFragment.class);
+
+        host.top().recreate();
+        host.waitForFragment(PrivacySettingsFragment.class);
+        host.tap(R.id.switch_sensitive_data);
+        host.tap(R.id.button_continue);
+        host.waitFor("the main screen", () -> host.activities().size() > 0
+                && host.activities().get(0) instanceof MainActivity);
+        assertNotNull(server.store().byEmail("jon@example.com"));
+    }
+
     /** From the launcher through the sign-up form, as Users.signUp goes, to the results-accuracy page. */
     private void openResultsAccuracy(String email) {
         host.launch();
