@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.solnotor.mywellness.sdk.android.arch.core.Resource
+import com.solnotor.mywellness.sdk.android.arch.core.Status
 import com.solnotor.mywellness.sdk.android.core.widget.MyWellnessEditText
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
 import com.solnotor.mywellness.sdk.android.login.core.LoginRepository
@@ -108,12 +109,15 @@ class RecoverPasswordFragment : AuthBaseFragment() {
                     requireView().findViewById<MyWellnessEditText>(R.id.input_email).text.toString())
                     .observe(this@RecoverPasswordFragment, Observer<Resource<LoginRepository.ForgotPasswordActionResult>> {
                         revertAnimation(view, inputs)
-                        AlertDialog.Builder(requireContext(), R.style.AuthTheme_AuthDialog)
-                                .setMessage(R.string.auth_recovery_email_sent)
-                                .setPositiveButton(getString(R.string.common_ok)) { _, _ ->
-                                }.setCancelable(true)
-                                .create()
-                                .show()
+                        // Only a request the server took says the e-mail was sent.
+                        if (it?.status == Status.SUCCESS) {
+                            AlertDialog.Builder(requireContext(), R.style.AuthTheme_AuthDialog)
+                                    .setMessage(R.string.auth_recovery_email_sent)
+                                    .setPositiveButton(getString(R.string.common_ok)) { _, _ ->
+                                    }.setCancelable(true)
+                                    .create()
+                                    .show()
+                        }
                     })
         }
     }
