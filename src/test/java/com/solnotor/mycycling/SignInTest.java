@@ -170,9 +170,12 @@ public class SignInTest {
         host.waitForFragment(RecoverPasswordFragment.class);
         host.tap(R.id.button_continue);
 
-        host.waitFor("the e-mail sent message", () -> host.findText(Users.text(R.string.auth_recovery_email_sent)) != null);
         WelcomeViewModel model = new ViewModelProvider((FragmentActivity) host.top()).get(WelcomeViewModel.class);
+        host.waitFor("the server's answer", () -> model.getForgotPassword().getValue() != null);
+        host.settle(200);
         assertTrue(((ForgotPasswordActionResult.Failed) model.getForgotPassword().getValue().getData()).isUnknownUser());
+        // No e-mail went out, and the screen does not say one did.
+        assertNull(host.findText(Users.text(R.string.auth_recovery_email_sent)));
     }
 
     @Test
