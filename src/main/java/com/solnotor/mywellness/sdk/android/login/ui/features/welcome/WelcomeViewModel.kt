@@ -50,7 +50,8 @@ import org.json.JSONObject
 
 /**
  * Flows that need to survive re-observation keep their state in shared mediators with matching
- * getters; Facebook, Google, merge and logout flows return a new LiveData per call.
+ * getters (the forgot-password one is new per request, and its getter gives the latest);
+ * Facebook, Google, merge and logout flows return a new LiveData per call.
  */
 class WelcomeViewModel : ViewModel() {
 
@@ -224,16 +225,20 @@ class WelcomeViewModel : ViewModel() {
         email: String
     ): LiveData<Resource<ForgotPasswordActionResult>> {
         val forgotData = getLoginRepository(context).forgotPassword(email)
-        forgotPwdMediator.addSource(forgotData, object : ResourceObserver<ForgotPasswordActionResult>() {
+        // A new mediator per request: a screen observing this request gets neither an earlier
+        // request's answer nor a later one's.
+        val mediator = MediatorLiveData<Resource<ForgotPasswordActionResult>>()
+        forgotPwdMediator = mediator
+        mediator.addSource(forgotData, object : ResourceObserver<ForgotPasswordActionResult>() {
             override fun success(data: ForgotPasswordActionResult) {
-                forgotPwdMediator.setValue(Resource.success(data))
+                mediator.setValue(Resource.success(data))
             }
 
             override fun failure(data: ForgotPasswordActionResult?, message: String) {
-                forgotPwdMediator.setValue(Resource.error("", data))
+                mediator.setValue(Resource.error("", data))
             }
         })
-        return forgotPwdMediator
+        return mediator
     }
 
     fun getForgotPassword(): LiveData<Resource<ForgotPasswordActionResult>> = forgotPwdMediator
