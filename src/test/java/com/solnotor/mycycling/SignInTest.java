@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: sign in, sign up and recover the password with e-mail, from the app's launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +178,24 @@ public class SignInTest {
         assertTrue(((ForgotPasswordActionResult.Failed) model.getForgotPassword().getValue().getData()).isUnknownUser());
         // No e-mail went out, and the screen does not say one did.
         assertNull(host.findText(Users.text(R.string.auth_recovery_email_sent)));
+    }
+
+    @Test
+    public void aRecoveryRetriedWithTheRightEmailSaysOnceThatTheEmailWasSent() throws IOException {
+        Users.createOnServer("eve@example.com", "secret5");
+        Users.openSignInForm(host);
+        host.type(R.id.input_email, "eve@exampel.com");
+        host.tap(Users.text(R.string.sdk_login_forgot_password));
+        host.waitForFragment(RecoverPasswordFragment.class);
+        host.tap(R.id.button_continue);
+        WelcomeViewModel model = new ViewModelProvider((FragmentActivity) host.top()).get(WelcomeViewModel.class);
+        host.waitFor("the server's answer", () -> model.getForgotPassword().getValue() != null);
+
+        host.type(R.id.input_email, "eve@example.com");
+        host.tap(R.id.button_continue);
+        host.waitFor("the e-mail sent message", () -> host.findText(Users.text(R.string.auth_recovery_email_sent)) != null);
+        host.settle(200);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test
