@@ -68,6 +68,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         // Scoped to the activity, so the view model outlives this fragment and is the same
         // instance for any fragment that asks this activity.
         viewModel = ViewModelProviders.of(activity!!).get(WelcomeViewModel::class.java)
+        userModel = arguments?.getSerializable(ARG_USER_MODEL) as UserModel?
     }
 
     override fun onResume() {
@@ -339,14 +340,16 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
     //endregion
 
     companion object {
+        private const val ARG_USER_MODEL = "userModel"
 
         fun newInstance() = SignupFragment()
 
         /**
-         * Set before the fragment is attached, so onCreateView finds the model and fills the form.
+         * The model travels in the arguments Bundle, which onCreate reads back, so onCreateView
+         * finds the model and fills the form.
          */
         fun newInstance(userModel: UserModel) = SignupFragment().apply {
-            this.userModel = userModel
+            arguments = Bundle().apply { putSerializable(ARG_USER_MODEL, userModel) }
         }
     }
 }
