@@ -19,12 +19,15 @@ import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.fte.Fte0Activity;
 import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ConfirmationFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.PrivacySettingsFragment;
+import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ResultsAccuracyFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SignupFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.sdk.android.ui.scanner.BarcodeFormat;
 import com.solnotor.stubs.device.CardCamera;
 import com.solnotor.stubs.server.CloudServer;
+import com.solnotor.stubs.server.Store;
 
 import java.io.IOException;
 
@@ -146,6 +149,33 @@ public class ScanCardTest {
         assertEquals("Kim", String.valueOf(((EditText) host.find(R.id.input_first_name)).getText()));
         assertEquals("Pedal", String.valueOf(((EditText) host.find(R.id.input_last_name)).getText()));
         assertEquals("kim.pedal@example.com", String.valueOf(((EditText) host.find(R.id.input_email)).getText()));
+    }
+
+    @Test
+    public void theSignUpOfACardHolderKeepsTheHoldersDataThroughARotation() {
+        openScanner();
+        assertTrue(CardCamera.show(host.top(), "100002"));
+        confirm("Pedal");
+        host.waitForActivity(WelcomeActivity.class);
+        host.waitForFragment(SignupFragment.class);
+
+        host.top().recreate();
+        host.waitForFragment(SignupFragment.class);
+        host.type(R.id.input_password, "secret9");
+        host.tap(R.id.button_continue);
+        host.waitForFragment(ResultsAccuracyFragment.class);
+        host.tap(R.id.input_weight);
+        host.tap(Users.text(R.string.common_ok));
+        host.tap(R.id.button_continue);
+        host.waitForFragment(PrivacySettingsFragment.class);
+        host.tap(R.id.switch_sensitive_data);
+        host.tap(R.id.button_continue);
+        host.waitFor("the new user on the server", () -> server.store().byEmail("kim.pedal@example.com") != null);
+
+        // The holder the form showed, a woman born in 1985, is the one signed up.
+        Store.User user = server.store().byEmail("kim.pedal@example.com");
+        assertEquals("F", user.profile.get("gender").getAsString());
+        assertTrue(user.profile.get("birthDate").getAsString().startsWith("1985"));
     }
 
     /** From the launcher: "Create account" on the welcome screen, the camera allowed. */
