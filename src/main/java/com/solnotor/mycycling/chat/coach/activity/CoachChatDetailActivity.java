@@ -109,7 +109,7 @@ public class CoachChatDetailActivity extends BaseActivity implements AsyncOpCall
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        mChatItem = getIntent().getParcelableExtra(ARGS_CHAT_ITEM);
+        mChatItem = intent.getParcelableExtra(ARGS_CHAT_ITEM);
         if (mChatItem == null) {
             mChatItem = DataStorage.newInstance(this).getTempLogItemChat();
         }
