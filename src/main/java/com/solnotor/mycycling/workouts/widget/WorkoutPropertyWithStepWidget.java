@@ -92,8 +92,7 @@ public class WorkoutPropertyWithStepWidget extends RelativeLayout
 
     if (nextStep == null)
     {
-      // With no next step the next panel is hidden, and the progress start and maximum stay as the
-      // previous call left them.
+      // With no next step the next panel is hidden.
       mNextPanelContainer.setVisibility(GONE);
     }
     else
@@ -117,14 +116,14 @@ public class WorkoutPropertyWithStepWidget extends RelativeLayout
         layoutParams.height = UIUtils.convertDpToPixels(20, getContext());
         mNextStepBoxView.setLayoutParams(layoutParams);
       }
-
-      // Example: goals of 300 and then 600. On the second call the start becomes 300 and the
-      // maximum 600 - 300 = 300, so a value of 450 shows as progress 150.
-      mCurrentStepStartValue = mPreviousGoalValue;
-
-      mStepProgressBar.setMax(currentStep.getGoalValue() - mPreviousGoalValue);
-      mPreviousGoalValue = currentStep.getGoalValue();
     }
+
+    // Example: goals of 300 and then 600. On the second call the start becomes 300 and the
+    // maximum 600 - 300 = 300, so a value of 450 shows as progress 150.
+    mCurrentStepStartValue = mPreviousGoalValue;
+
+    mStepProgressBar.setMax(currentStep.getGoalValue() - mPreviousGoalValue);
+    mPreviousGoalValue = currentStep.getGoalValue();
   }
 
   public void updateStepProgress(Integer value)
