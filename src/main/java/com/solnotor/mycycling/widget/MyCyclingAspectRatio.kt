@@ -19,7 +19,7 @@ class MyCyclingAspectRatio @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setAspectRatio(aspectRatio: Float) {
         ratio = aspectRatio
-        invalidate()
+        requestLayout()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
