@@ -11,7 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -24,6 +27,8 @@ public class DatabaseReference {
         return t;
     });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Listeners whose snapshot is not handed over yet. */
+    private static final Set<ValueEventListener> PENDING = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private final FirebaseDatabase mDatabase;
     private final String[] mPath;
@@ -50,6 +55,9 @@ public class DatabaseReference {
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         final File file = mDatabase.treeFile();
+        synchronized (PENDING) {
+            PENDING.add(listener);
+        }
         READER.execute(() -> {
             Object value;
             try {
@@ -62,13 +70,37 @@ public class DatabaseReference {
             } catch (Exception e) {
                 final DatabaseError error = new DatabaseError(DatabaseError.UNAVAILABLE,
                         "Cannot read " + file + ": " + e.getMessage());
-                MAIN.post(() -> listener.onCancelled(error));
+                MAIN.post(() -> {
+                    if (handOver(listener)) {
+                        listener.onCancelled(error);
+                    }
+                });
                 return;
             }
             final DataSnapshot snapshot = new DataSnapshot(mPath.length == 0 ? null : mPath[mPath.length - 1], value);
-            MAIN.post(() -> listener.onDataChange(snapshot));
+            MAIN.post(() -> {
+                if (handOver(listener)) {
+                    listener.onDataChange(snapshot);
+                }
+            });
         });
         return listener;
+    }
+
+    /**
+     * Stops {@code listener}: a snapshot not handed over yet is dropped. The tree is read once per
+     * listener, so a listener already handed its snapshot gets nothing more anyway.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (PENDING) {
+            PENDING.remove(listener);
+        }
+    }
+
+    private static boolean handOver(ValueEventListener listener) {
+        synchronized (PENDING) {
+            return PENDING.remove(listener);
+        }
     }
 
     @Override

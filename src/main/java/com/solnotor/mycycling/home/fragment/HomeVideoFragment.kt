@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.ValueEventListener
 import com.dranenex.backgroundfetch.WorkHelper
 import com.solnotor.mycycling.R
 import com.solnotor.mycycling.exoplayer2.VideoPlayerExo2Activity
@@ -13,11 +14,13 @@ import com.solnotor.mycycling.fragment.BaseFragment
 import com.solnotor.mycycling.home.adapters.MediaAdapter
 import com.solnotor.mycycling.home.models.MediaModel
 import com.solnotor.mycycling.utils.extensions.Firebase
+import com.solnotor.mycycling.utils.extensions.child
 import com.solnotor.mycycling.utils.extensions.database
 import com.solnotor.mycycling.utils.extensions.onChange
 
 class HomeVideoFragment : BaseFragment() {
     private lateinit var workHelper: WorkHelper
+    private var mediaListener: ValueEventListener? = null
 
     companion object {
         fun newInstance(): HomeVideoFragment {
@@ -53,10 +56,10 @@ class HomeVideoFragment : BaseFragment() {
         rvVideoView.setHasFixedSize(true)
         rvVideoView.adapter = mediaAdapter
 
-        // The callback may fire after the view is destroyed, so the view is looked up again
+        // The listener is removed with the view (onDestroyView), and the view is looked up again
         // through the nullable view. A missing node, null entries and unavailable media all end up
         // as an empty list.
-        Firebase.database.onChange("media") { dataSnapshot: DataSnapshot ->
+        mediaListener = Firebase.database.onChange("media") { dataSnapshot: DataSnapshot ->
                 val mediaList = if (!dataSnapshot.exists()) emptyList()
                 else dataSnapshot.children
                     .mapNotNull { snapshot: DataSnapshot? ->
@@ -65,6 +68,12 @@ class HomeVideoFragment : BaseFragment() {
                 // An empty list hides the RecyclerView entirely.
                 this@HomeVideoFragment.view?.findViewById<RecyclerView>(R.id.videoRecyclerView)?.visibility = if (mediaList.isNotEmpty()) View.VISIBLE else View.GONE
                 mediaAdapter.setItems(mediaList) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        mediaListener?.let { Firebase.database.child("media").removeEventListener(it) }
     }
 
     override fun onPause() {
