@@ -10,6 +10,7 @@ import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import com.github.mguidi.asyncop.AsyncOpCallback
 import com.github.mguidi.asyncop.AsyncOpHelper
+import com.google.firebase.database.ValueEventListener
 import com.onesignal.OneSignal
 import com.solnotor.mycycling.R
 import com.solnotor.mycycling.activity.test.TestHomeActivity
@@ -31,6 +32,7 @@ import com.solnotor.mycycling.service.BackgroundOperation
 import com.solnotor.mycycling.utils.Log
 import com.solnotor.mycycling.utils.checkShowPopup
 import com.solnotor.mycycling.utils.extensions.Firebase
+import com.solnotor.mycycling.utils.extensions.child
 import com.solnotor.mycycling.utils.extensions.getDatabase
 import com.solnotor.mycycling.utils.extensions.onChange
 import com.solnotor.mycycling.utils.getIndexBottomMenuFromFragmentTag
@@ -58,6 +60,7 @@ class MainActivity : BaseActivity(),
     private var opHelper: AsyncOpHelper? = null
     private var tgStaff: TGStaff? = null
     private var fragmentStackTags: MutableList<String> = mutableListOf()
+    private var popupCoachListener: ValueEventListener? = null
 
     /**
      * Activity life cycle
@@ -122,7 +125,7 @@ class MainActivity : BaseActivity(),
     private fun retrieveData(){
         // The callback runs again whenever the popupCoach node changes, so the popup decision is
         // made again on each update.
-        Firebase.getDatabase().onChange("popupCoach") { it ->
+        popupCoachListener = Firebase.getDatabase().onChange("popupCoach") { it ->
             try {
                 val popupCoach = PopupCoach.getInstance(it)
 
@@ -171,6 +174,15 @@ class MainActivity : BaseActivity(),
         opHelper?.let {
             it.onPause()
         }
+    }
+
+    /**
+     * Activity life cycle
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+
+        popupCoachListener?.let { Firebase.getDatabase().child("popupCoach").removeEventListener(it) }
     }
 
     /**
