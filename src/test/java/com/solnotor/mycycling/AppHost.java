@@ -332,6 +332,30 @@ public final class AppHost {
             external.add(intent);
             return;
         }
+        // CLEAR_TOP closes what is above the newest instance of the activity (and, without
+        // SINGLE_TOP, that instance too); SINGLE_TOP hands the intent to an instance on top through
+        // onNewIntent, between a pause and a resume, instead of opening another.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass() == type) {
+                    int keep = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 ? i + 1 : i;
+                    while (stack.size() > keep) {
+                        destroy(stack.remove(stack.size() - 1));
+                    }
+                    break;
+                }
+            }
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty() && top().getClass() == type) {
+            Entry top = stack.get(stack.size() - 1);
+            if (top.resumed) {
+                top.controller.pause();
+            }
+            top.controller.newIntent(intent);
+            top.controller.resume();
+            top.resumed = true;
+            return;
+        }
         List<Entry> cleared = new ArrayList<>();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             cleared.addAll(stack);

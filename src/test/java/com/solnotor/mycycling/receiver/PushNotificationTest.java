@@ -2,6 +2,8 @@ package com.solnotor.mycycling.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +18,15 @@ import com.onesignal.NotificationExtenderService;
 import com.solnotor.mycycling.AppHost;
 import com.solnotor.mycycling.R;
 import com.solnotor.mycycling.Users;
+import com.solnotor.mycycling.activity.MainActivity;
 import com.solnotor.mycycling.activity.coach.Coaching;
+import com.solnotor.mycycling.chat.coach.activity.CoachChatDetailActivity;
+import com.solnotor.mycycling.chat.coach.activity.CoachPreviewChatActivity;
+import com.solnotor.mycycling.chat.coach.activity.CoachUserPreviewFragment;
 import com.solnotor.mycycling.chat.user.activity.ChatDetailActivity;
 import com.solnotor.mycycling.fragment.coach.TgCoachActiveFragment;
 import com.solnotor.mycycling.syncadapter.CloudSyncAdapterSpinTrainer;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.stubs.server.CloudServer;
 
 import java.io.IOException;
@@ -97,6 +104,40 @@ public class PushNotificationTest {
         open.send();
         host.waitForActivity(ChatDetailActivity.class);
         host.waitFor("the coach's reply", () -> host.findText("Yes, take it easy.") != null);
+    }
+
+    @Test
+    public void aPushTappedOnTheCoachsOpenConversationOpensTheConversationItNames() throws Exception {
+        String userId = Users.createOnServer("ugo@example.com", "secret17");
+        Coaching.subscribedElsewhere(server, userId);
+        Coaching.messageFromElsewhere(server, userId, "Is my cadence right?");
+        String other = Coaching.messageFromElsewhere(server, userId, "Rest day today?");
+        Users.signIn(host, Coaching.COACH_EMAIL, Coaching.COACH_PASSWORD);
+        // The Coach role comes with the profile sync; the next start shows the staff side.
+        host.waitFor("the staff role", () -> TgUserProfileDataStorage.newInstance(app).getTGStaff() != null);
+        host.close();
+        host.launch();
+        host.waitForActivity(MainActivity.class);
+        host.tap(R.id.nav_tg_coach);
+        host.waitForFragment(CoachUserPreviewFragment.class);
+        host.waitFor("the user in the coach's list", () -> host.findText("ugo@example.com") != null);
+        host.tap("ugo@example.com");
+        host.waitForActivity(CoachPreviewChatActivity.class);
+        host.waitFor("the user's conversations", () -> host.findText("# Is my cadence right?") != null);
+        host.tap("# Is my cadence right?");
+        CoachChatDetailActivity chat = host.waitForActivity(CoachChatDetailActivity.class);
+        host.waitFor("the open conversation", () -> host.findText("Is my cadence right?") != null);
+
+        // The user answers in the other conversation; its push is tapped with this one open.
+        Coaching.userReplies(server, userId, other, "I feel tired.");
+        push(new JSONObject().put("MacroTopic", "Coaches").put("Topics", "Coaches").put("ParentLogBookId", other).put("UserId", userId));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification(other, 0).contentIntent.send();
+
+        host.waitFor("the other conversation", () -> host.findText("I feel tired.") != null);
+        assertSame(chat, host.top());
+        assertEquals("# Rest day today?", String.valueOf(chat.getSupportActionBar().getTitle()));
+        assertNull(host.findText("Is my cadence right?"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.solnotor.mywellness.sdk.android.core.model.MembershipOperationTypes;
 import com.solnotor.mywellness.sdk.android.core.service.staff.input.ReplyToUserMessageInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.AssignCoachInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.CreateCoachLogBookItemInput;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.ReplyToCoachLogBookItemInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveEndUserMembershipInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.CreateCoachLogBookItemOutput;
 import com.solnotor.mywellness.sdk.android.core.utils.Utils;
@@ -105,6 +106,13 @@ public final class Coaching {
                 .setTitle(text).setDescription(text));
         assertEquals(null, out.getErrors());
         return out.getData().getId();
+    }
+
+    /** The user's answer in a conversation, written on another device. */
+    public static void userReplies(CloudServer server, String userId, String conversationId, String text) throws IOException {
+        UserClient client = new UserClient(context(), null, userId, session(server, userId));
+        assertNull(client.replyToCoachLogBookItem(new ReplyToCoachLogBookItemInput()
+                .setLogBookParentItemId(conversationId).setReplay(text)).getErrors());
     }
 
     /** The coach's answer in a conversation, written from the coach's own device. */
