@@ -3,7 +3,10 @@ package com.solnotor.mycycling.workouts.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.solnotor.mycycling.AppHost;
@@ -139,6 +142,35 @@ public class RouteRideTest {
         host.waitFor("the route's first grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);
         new SpinTrainerActivityManager(host.top()).stop();
         Rider.rideUntil(host, "the result", 30, () -> host.top() instanceof DetailResultActivity);
+    }
+
+    @Test
+    public void theGradeBarOfTheLastStepSpansThatStepOnly() throws IOException {
+        Users.createOnServer("lena@example.com", "secret6");
+        Users.signIn(host, "lena@example.com", "secret6");
+        trainer.powerOn();
+        Rider.connectTrainer(host, trainer);
+        openPreview();
+        host.tap(R.id.txtStartNow);
+        host.waitForActivity(RouteDetailActivity.class);
+        host.waitFor("the route's detail", () -> host.find(R.id.txtBtnStartRoute) != null);
+        host.tap(R.id.txtBtnStartRoute);
+        TrainingRouteWorkoutPlayerActivity player = host.waitForActivity(TrainingRouteWorkoutPlayerActivity.class);
+        Rider.confirmWarnings(host);
+        trainer.pedal(250);
+        host.waitFor("the route's first grade on the trainer", () -> trainer.mode() == VirtualTrainer.MODE_GRADE && trainer.lastGrade() > 0);
+
+        // The lake loop's steps end at 40, 80, 120 and 150 m: the last one, with no next step, is 30 m long.
+        View next = player.findViewById(R.id.view_next_step_pnl);
+        for (int i = 0; i < 80 && next.getVisibility() != View.GONE; i++) {
+            host.settle(500);
+        }
+        assertEquals("the last step", View.GONE, next.getVisibility());
+        ProgressBar bar = player.findViewById(R.id.step_progress);
+        assertEquals(30, bar.getMax());
+        assertTrue("progress " + bar.getProgress(), bar.getProgress() < 30);
+        // The ride ends at the route's end.
+        host.waitForActivity(DetailResultActivity.class);
     }
 
     private void openPreview() {
