@@ -59,9 +59,10 @@ public class DeleteAssignProgramOp extends AsyncOp {
                 return result;
             }
         } catch (IOException e) {
-            // An IOException leaves storage unchanged and returns an empty result with no ERROR
-            // key.
+            // An IOException leaves storage unchanged and is reported under the same ERROR key,
+            // with the exception message as the text.
             e.printStackTrace();
+            result.putString(ERROR, e.getMessage());
         }
 
         return result;
