@@ -132,6 +132,25 @@ public class ProgramsTest {
     }
 
     @Test
+    public void stoppingThePlanWithoutTheServerKeepsItOnTheTab() throws Exception {
+        String userId = Programs.signInAfterTest(host, server, "sid@example.com");
+        Programs.activate(host, "Base building");
+
+        host.tap(R.id.btnTerminateProgram);
+        host.waitFor("the confirmation", () -> host.dialog() != null);
+        server.stop();
+        try {
+            host.tap(Users.text(R.string.dialog_yes_button));
+            // The failure is told: the loading panel goes and the plan is shown again.
+            host.waitFor("the plan shown again", () -> host.find(R.id.loading) == null && host.find(R.id.mltprgScroll) != null);
+        } finally {
+            server.start(AppHost.PORT);
+        }
+        Programs.waitForCurrentPlan(host, "Base building");
+        assertEquals("lp-base", Programs.currentPlan(server, userId));
+    }
+
+    @Test
     public void theEndSummaryNamesThePlanAndEndsItOnTheServer() throws Exception {
         // The summary is reached from the developer options, shown to users the server marks as developers.
         String userId = Programs.signInAfterTest(host, server, "eve@example.com", "mwc_developer");
