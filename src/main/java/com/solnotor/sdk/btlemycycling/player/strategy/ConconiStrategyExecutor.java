@@ -108,9 +108,9 @@ public class ConconiStrategyExecutor extends AdvancedProfileStrategyExecutor {
                     counter++;
                 }
             }
-            // With no recent samples it returns having advanced the index but adding no step and
-            // sending no workload.
+            // With no recent samples the test is stopped as not completed, as in the later steps.
             if (counter == 0) {
+                stop(context, false);
                 return;
             }
             // The mean is integer division before scaling, e.g. 305/2 gives 152. At age 40 the
