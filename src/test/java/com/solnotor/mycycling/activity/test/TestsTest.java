@@ -16,17 +16,22 @@ import com.solnotor.mycycling.activity.workout.WorkoutTestActivity;
 import com.solnotor.mycycling.fragment.CountDownFragment;
 import com.solnotor.mycycling.fragment.test.TestDetailFragment;
 import com.solnotor.mycycling.fragment.test.TestsFragment;
+import com.solnotor.mycycling.fragment.workout.WorkoutTestErrorDialogFragment;
 import com.solnotor.mycycling.workouts.Rider;
+import com.solnotor.sdk.btleheartrate.BleHeartRateManager;
 import com.solnotor.stubs.device.ShadowVirtualDevice;
 import com.solnotor.stubs.device.ShadowVirtualGatt;
 import com.solnotor.stubs.device.ShadowVirtualScanner;
+import com.solnotor.stubs.device.VirtualHrStrap;
 import com.solnotor.stubs.device.VirtualTrainer;
 import com.solnotor.stubs.server.CloudServer;
 import com.solnotor.stubs.server.Store;
 
+import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 
@@ -62,6 +67,7 @@ public class TestsTest {
     private static CloudServer server;
     private final AppHost host = new AppHost();
     private final VirtualTrainer trainer = new VirtualTrainer();
+    private final VirtualHrStrap strap = new VirtualHrStrap();
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -261,5 +267,39 @@ public class TestsTest {
         SpinTrainerConnectActivity connect = host.waitForActivity(SpinTrainerConnectActivity.class);
         assertTrue(connect.getIntent().getBooleanExtra("extra_hr_mandatory", false));
         assertFalse(host.opened.contains(WorkoutTestActivity.class.getName()));
+    }
+
+    /**
+     * A new user (60 kg, a woman: the first step asks for 60 × 1.3 = 78 W) with the trainer and the
+     * strap (120 bpm) connected, on the maximal test's screen once its count-down is over.
+     */
+    private String startMaximalTest(String email) throws IOException {
+        String userId = openTests(email);
+        trainer.powerOn();
+        Rider.connectTrainer(host, trainer);
+        strap.powerOn();
+        BleHeartRateManager.getInstance(RuntimeEnvironment.getApplication())
+                .connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(VirtualHrStrap.MAC));
+        host.waitFor("the strap connected", () -> BleHeartRateManager.getConnectedStDevice() != null);
+
+        openTest("Maximal test");
+        host.waitForActivity(TestInfoActivity.class);
+        host.waitFor("the start button", () -> host.find(R.id.start_button) != null);
+        host.tap(R.id.start_button);
+        host.waitForActivity(WorkoutTestActivity.class);
+        Rider.confirmWarnings(host);
+        host.waitFor("the count-down's end", () -> host.shownFragment(CountDownFragment.class) == null);
+        Rider.rideUntil(host, "the first step's 78 W", 30, () -> trainer.lastTargetWatts() == 78);
+        return userId;
+    }
+
+    @Test
+    public void aStrapSilentAtTheEndOfTheMaximalTestsFirstStepEndsTheTestInError() throws IOException {
+        startMaximalTest("silent@example.com");
+        // The strap goes off a minute in, so no beat comes in the minute before the first step ends.
+        long start = SystemClock.uptimeMillis();
+        Rider.rideUntil(host, "a minute of the first step", 90, () -> SystemClock.uptimeMillis() - start >= 60_000);
+        strap.powerOff();
+        Rider.rideUntil(host, "the test's error", 5 * 60, () -> host.shownFragment(WorkoutTestErrorDialogFragment.class) != null);
     }
 }
