@@ -726,9 +726,9 @@ public class StActivityResultConverter {
     }
 
     /**
-     * Estimated VO2 from power and weight. 200 W at 70 kg: 200·6.12·1.8/70 − 7 ≈ 24.5.
+     * Estimated VO2 from power and weight. 200 W at 70 kg: 200·6.12·1.8/70 + 7 ≈ 38.5.
      */
     private static double getVO2(double weight, int mappingTargetPower) {
-        return mappingTargetPower * 6.12d * (1.8d / weight) - 7d;
+        return mappingTargetPower * 6.12d * (1.8d / weight) + 7d;
     }
 }
