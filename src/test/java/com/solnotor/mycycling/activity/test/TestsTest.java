@@ -2,6 +2,7 @@ package com.solnotor.mycycling.activity.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -301,5 +302,24 @@ public class TestsTest {
         Rider.rideUntil(host, "a minute of the first step", 90, () -> SystemClock.uptimeMillis() - start >= 60_000);
         strap.powerOff();
         Rider.rideUntil(host, "the test's error", 5 * 60, () -> host.shownFragment(WorkoutTestErrorDialogFragment.class) != null);
+    }
+
+    @Test
+    public void theMaximalTestStoppedByTheRiderSavesTheVo2MaxOfItsTopPower() throws IOException {
+        String userId = startMaximalTest("vo2max@example.com");
+        // 120 bpm, about two thirds of the rider's maximum, makes each step after the first 10 W higher.
+        Rider.rideUntil(host, "the step at 148 W", 13 * 60, () -> trainer.lastTargetWatts() == 148);
+        long start = SystemClock.uptimeMillis();
+        Rider.rideUntil(host, "half the step", 60, () -> SystemClock.uptimeMillis() - start >= 30_000);
+        host.tap(R.id.stop_button);
+        host.waitForActivity(DetailResultActivity.class);
+
+        host.waitFor("the test on the server", () -> !server.store().users.get(userId).workouts.isEmpty()
+                && !server.store().users.get(userId).workouts.get(0).exercises.isEmpty());
+        Store.Exercise test = server.store().users.get(userId).workouts.get(0).exercises.get(0);
+        Double vo2max = Rider.summaryValue(test, "VO2Max");
+        assertNotNull(test.summary.toString(), vo2max);
+        // The leg-cycling estimate at the top power: 148 W × 6.12 × 1.8 / 60 kg + 7 ml/kg/min.
+        assertEquals(148 * 6.12 * 1.8 / 60 + 7, vo2max, 0.01);
     }
 }
