@@ -103,9 +103,9 @@ public class MyWellnessNumberPicker extends NumberPicker {
         } else if (styleFont != -1) {
             MyWellnessStyle.StyleValue styleEnum = MyWellnessStyle.StyleValue.values()[styleFont];
             if (child instanceof EditText) {
-                StyleBinder.setStyle((EditText) child, styleEnum);
+                StyleBinder.setFont((EditText) child, styleEnum);
             } else if (child instanceof TextView) {
-                StyleBinder.setStyle((TextView) child, styleEnum);
+                StyleBinder.setFont((TextView) child, styleEnum);
             }
         }
     }
