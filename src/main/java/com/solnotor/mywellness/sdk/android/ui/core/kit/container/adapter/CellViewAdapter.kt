@@ -135,7 +135,7 @@ class CellViewAdapter(
         holder.cellEmbeddedView?.let {
 
             // Embedded content goes by priority: the item's own view first, then imageUrl, then
-            // imageResource. When none is set, the container is left untouched.
+            // imageResource. When none is set, the container is emptied.
             item.embeddedView?.let {
                 // Holders are recycled, so the previous row's content is removed before the new
                 // view is added.
@@ -162,7 +162,7 @@ class CellViewAdapter(
                         removeAllViews()
                         addView(content)
                     }
-                } else { }
+                } else { holder.cellEmbeddedView.removeAllViews() }
             }
 
         }
