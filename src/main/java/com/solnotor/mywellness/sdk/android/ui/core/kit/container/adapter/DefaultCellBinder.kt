@@ -60,7 +60,7 @@ open class DefaultCellBinder : CellBinder {
                 frameLayout.addView(storedView)
             } ?: run {
                 // A non-empty URL wins over imageResource. A resource of 0 means none, and then
-                // the container is left untouched.
+                // the container is emptied.
                 if (cellItem.imageUrl.isNotEmpty()) {
                     val cellImage =
                         ImageView(frameLayout.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
@@ -73,6 +73,8 @@ open class DefaultCellBinder : CellBinder {
                     cellImage.load(cellItem.imageResource)
                     frameLayout.removeAllViews()
                     frameLayout.addView(cellImage)
+                } else {
+                    frameLayout.removeAllViews()
                 }
             }
         }
