@@ -27,7 +27,6 @@ import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.PrivacySett
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.RecoverPasswordFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.ResultsAccuracyFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SigninFragment;
-import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.SignupFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeBackFragment;
 import com.solnotor.mywellness.sdk.android.login.ui.features.welcome.WelcomeViewModel;
@@ -249,18 +248,18 @@ public class SignInTest {
 
     @Test
     public void theResultsAccuracyPageKeepsTheNewUserThroughARotation() {
-        openResultsAccuracy("ida@example.com");
+        Users.openResultsAccuracy(host, "Kit", "Wheeler", "ida@example.com", "secret8");
 
         host.top().recreate();
         host.waitForFragment(ResultsAccuracyFragment.class);
-        confirmResultsAccuracy();
+        Users.confirmResultsAccuracy(host);
         host.waitForFragment(PrivacySettingsFragment.class);
     }
 
     @Test
     public void thePrivacyPageKeepsTheSignUpThroughARotation() {
-        openResultsAccuracy("jon@example.com");
-        confirmResultsAccuracy();
+        Users.openResultsAccuracy(host, "Kit", "Wheeler", "jon@example.com", "secret8");
+        Users.confirmResultsAccuracy(host);
         host.waitForFragment(PrivacySettingsFragment.class);
 
         host.top().recreate();
@@ -270,32 +269,6 @@ public class SignInTest {
         host.waitFor("the main screen", () -> host.activities().size() > 0
                 && host.activities().get(0) instanceof MainActivity);
         assertNotNull(server.store().byEmail("jon@example.com"));
-    }
-
-    /** From the launcher through the sign-up form, as Users.signUp goes, to the results-accuracy page. */
-    private void openResultsAccuracy(String email) {
-        host.launch();
-        host.waitForActivity(WelcomeActivity.class);
-        host.waitFor("the welcome buttons", () -> host.find(R.id.text_create_account) != null);
-        host.tap(R.id.text_create_account);
-        host.waitForFragment(SignupFragment.class);
-        host.type(R.id.input_first_name, "Kit");
-        host.type(R.id.input_last_name, "Wheeler");
-        host.type(R.id.input_email, email);
-        host.type(R.id.input_password, "secret8");
-        host.tap(R.id.input_birth_date);
-        host.tap(Users.text(R.string.common_ok));
-        host.tap(R.id.input_gender);
-        host.pick(Users.text(R.string.gender_male));
-        host.tap(R.id.button_continue);
-        host.waitForFragment(ResultsAccuracyFragment.class);
-    }
-
-    /** Takes the proposed weight on the results-accuracy page and goes on. */
-    private void confirmResultsAccuracy() {
-        host.tap(R.id.input_weight);
-        host.tap(Users.text(R.string.common_ok));
-        host.tap(R.id.button_continue);
     }
 
     /**

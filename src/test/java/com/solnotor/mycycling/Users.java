@@ -105,6 +105,17 @@ public final class Users {
      * tour: ends on the main screen.
      */
     static MainActivity signUp(AppHost host, String firstName, String lastName, String email, String password) {
+        openResultsAccuracy(host, firstName, lastName, email, password);
+        confirmResultsAccuracy(host);
+
+        host.waitForFragment(PrivacySettingsFragment.class);
+        host.tap(R.id.switch_sensitive_data);
+        host.tap(R.id.button_continue);
+        return toMainScreen(host);
+    }
+
+    /** From the launcher through "Create account" and the sign-up form to the results-accuracy page. */
+    static void openResultsAccuracy(AppHost host, String firstName, String lastName, String email, String password) {
         host.launch();
         host.waitForActivity(WelcomeActivity.class);
         host.waitFor("the welcome buttons", () -> host.find(R.id.text_create_account) != null);
@@ -119,16 +130,14 @@ public final class Users {
         host.tap(R.id.input_gender);
         host.pick(text(R.string.gender_male));
         host.tap(R.id.button_continue);
-
         host.waitForFragment(ResultsAccuracyFragment.class);
+    }
+
+    /** Takes the proposed weight on the results-accuracy page and goes on. */
+    public static void confirmResultsAccuracy(AppHost host) {
         host.tap(R.id.input_weight);
         host.tap(text(R.string.common_ok));
         host.tap(R.id.button_continue);
-
-        host.waitForFragment(PrivacySettingsFragment.class);
-        host.tap(R.id.switch_sensitive_data);
-        host.tap(R.id.button_continue);
-        return toMainScreen(host);
     }
 
     /** From the main screen to the settings screen, through the profile tab. */

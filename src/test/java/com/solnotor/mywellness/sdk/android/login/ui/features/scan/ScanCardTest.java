@@ -164,9 +164,7 @@ public class ScanCardTest {
         host.type(R.id.input_password, "secret9");
         host.tap(R.id.button_continue);
         host.waitForFragment(ResultsAccuracyFragment.class);
-        host.tap(R.id.input_weight);
-        host.tap(Users.text(R.string.common_ok));
-        host.tap(R.id.button_continue);
+        Users.confirmResultsAccuracy(host);
         host.waitForFragment(PrivacySettingsFragment.class);
         host.tap(R.id.switch_sensitive_data);
         host.tap(R.id.button_continue);
